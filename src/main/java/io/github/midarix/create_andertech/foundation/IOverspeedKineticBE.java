@@ -1,0 +1,5 @@
+package io.github.midarix.create_andertech.foundation;
+
+public interface IOverspeedKineticBE {
+
+}

@@ -1,0 +1,4 @@
+package io.github.midarix.create_andertech.foundation;
+
+public class OverspeedRotationPropagator {
+}

@@ -1,0 +1,30 @@
+package io.github.midarix.create_andertech.mixin.belt;
+
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
+import com.simibubi.create.content.kinetics.belt.BeltBlockEntity;
+
+import io.github.midarix.create_andertech.foundation.interfaces.IGrandSuperKineticBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Mixin(BeltBlockEntity.class)
+public abstract class BeltBlockEntityMixin extends KineticBlockEntity implements IGrandSuperKineticBlockEntity {
+    public BeltBlockEntityMixin(BlockEntityType<?> typeIn, BlockPos pos, BlockState state) {
+        super(typeIn, pos, state);
+    }
+
+
+    @Override
+    public void grandsuperTick(){
+        super.tick();
+    }
+
+    @Override
+    public void grandsuperInitialize(){
+        super.initialize();
+    }
+}
