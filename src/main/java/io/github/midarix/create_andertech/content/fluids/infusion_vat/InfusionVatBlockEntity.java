@@ -334,7 +334,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 				}
 				processingRecipes.remove(slot);
 			}
-			var matchedRecipeOptional = CAAllRecipeTypes.INFUSING.find(new SingleRecipeInputWithFluid(slotStack, inputFluid.copyWithAmount(availableFluid)), level);
+			Optional<RecipeHolder<InfusionVatRecipe>> matchedRecipeOptional = CAAllRecipeTypes.INFUSING.find(new SingleRecipeInputWithFluid(slotStack, inputFluid.copyWithAmount(availableFluid)), level);
 			if (matchedRecipeOptional.isPresent()) {
 				var matchedRecipeHolder = matchedRecipeOptional.get();
 				var matchedRecipe = matchedRecipeHolder.value();

@@ -1,0 +1,18 @@
+package io.github.midarix.create_andertech.content.kinetics.saw;
+
+import com.simibubi.create.content.contraptions.behaviour.MovementContext;
+import com.simibubi.create.content.contraptions.render.ActorVisual;
+import com.simibubi.create.foundation.virtualWorld.VirtualRenderWorld;
+
+import dev.engine_room.flywheel.api.visualization.VisualizationContext;
+
+public class ChronenditeSawActorVisual extends ActorVisual {
+
+    public ChronenditeSawActorVisual(VisualizationContext visualizationContext, VirtualRenderWorld simulationWorld, MovementContext context) {
+        super(visualizationContext, simulationWorld, context);
+    }
+
+    @Override
+    protected void _delete() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Create's MechanicalMixerBlockEntity: the mechanical mixer's block entity (no mixing here).
+package com.simibubi.create.content.kinetics.mixer;
+
+import com.simibubi.create.content.processing.basin.BasinOperatingBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MechanicalMixerBlockEntity extends BasinOperatingBlockEntity {
+    public MechanicalMixerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+}

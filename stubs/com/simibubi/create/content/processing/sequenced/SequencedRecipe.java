@@ -1,0 +1,10 @@
+// Stand-in for Create's SequencedRecipe: one step recipe of a sequenced assembly.
+package com.simibubi.create.content.processing.sequenced;
+
+import com.simibubi.create.content.processing.recipe.ProcessingRecipe;
+
+public class SequencedRecipe<T extends ProcessingRecipe<?, ?>> {
+    private final T wrapped;
+    public SequencedRecipe(T wrapped) { this.wrapped = wrapped; }
+    public T getRecipe() { return wrapped; }
+}

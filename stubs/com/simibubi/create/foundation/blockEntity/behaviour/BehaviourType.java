@@ -1,0 +1,9 @@
+// Stand-in for Create's BehaviourType: an identity key for a kind of behaviour.
+package com.simibubi.create.foundation.blockEntity.behaviour;
+
+public class BehaviourType<T extends BlockEntityBehaviour> {
+    private final String name;
+    public BehaviourType(String name) { this.name = name; }
+    public BehaviourType() { this(""); }
+    public String getName() { return name; }
+}

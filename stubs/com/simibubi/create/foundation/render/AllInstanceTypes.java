@@ -1,0 +1,9 @@
+// Stand-in for Create's AllInstanceTypes: Create's instance kinds.
+package com.simibubi.create.foundation.render;
+
+import com.simibubi.create.content.kinetics.base.RotatingInstance;
+import dev.engine_room.flywheel.api.instance.InstanceType;
+
+public class AllInstanceTypes {
+    public static final InstanceType<RotatingInstance> ROTATING = RotatingInstance::new;
+}

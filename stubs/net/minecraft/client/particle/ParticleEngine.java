@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ParticleEngine: only how a sprite-based particle provider is registered.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class ParticleEngine {
+    @FunctionalInterface
+    public interface SpriteParticleRegistration<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
+}

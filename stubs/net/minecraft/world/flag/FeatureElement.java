@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FeatureElement (feature flags are not modelled).
+package net.minecraft.world.flag;
+
+public interface FeatureElement {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's SweetBerryBushBlock: a bush aged 0..3.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class SweetBerryBushBlock extends Block {
+    public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
+    public SweetBerryBushBlock(Properties properties) { super(properties); }
+    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
+}

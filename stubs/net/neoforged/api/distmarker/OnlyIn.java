@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's @OnlyIn marker; nothing strips members here.
+package net.neoforged.api.distmarker;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
+public @interface OnlyIn { Dist value(); }
