@@ -46,7 +46,6 @@ public final class ItemStack {
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components)); }
     public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
     public Tag save(HolderLookup.Provider registries) { CompoundTag t = new CompoundTag(); t.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(getItem()))); t.putInt("count", getCount()); return t; }
-    public Tag saveOptional(HolderLookup.Provider registries) { return isEmpty() ? new CompoundTag() : save(registries); }
     public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) { if (!(tag instanceof CompoundTag c) || !c.contains("id")) return Optional.empty(); Item i = BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id"))); return i == null ? Optional.empty() : Optional.of(new ItemStack(i, c.getInt("count"))); }
     public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return parse(registries, tag).orElse(EMPTY); }
     @Override public String toString() { return getCount() + " " + getItem(); }

@@ -88,6 +88,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 	private final Couple<InfusionVatFluidTankBehaviour> tanks;
 	private ScrollValueBehaviour contentInteractionValue;
 	private HashMap<Integer, InfusingInfo> processingRecipes = new HashMap<>();
+	private ListTag pendingRecipes;
 
 	public InfusionVatBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
@@ -545,13 +546,9 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 
 			processingRecipes.clear();
 			if (!clientPacket) {
-				ListTag listTag = tag.getList("ProcessingRecipes", 10);
-				for (Tag tagElement : listTag) {
-					var info = createInfusingInfoFromNbt((CompoundTag) tagElement, level, registries);
-					if (info != null) {
-						processingRecipes.put(info.slot, info);
-					}
-				}
+				pendingRecipes = tag.getList("ProcessingRecipes", 10);
+				if (level != null)
+					loadPendingRecipes();
 			}
 		}
 		shouldUpdateCapability = true;
@@ -578,6 +575,24 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 			inputTank.tank.forceFluidLevel();
 			outputTank.tank.forceFluidLevel();
 		}
+	}
+
+	// A chunk loads its block entities before they have a level; their recipes are looked up once they join it.
+	@Override
+	public void onLoad() {
+		super.onLoad();
+		loadPendingRecipes();
+	}
+
+	private void loadPendingRecipes() {
+		if (pendingRecipes == null)
+			return;
+		for (Tag tagElement : pendingRecipes) {
+			var info = createInfusingInfoFromNbt((CompoundTag) tagElement, level, level.registryAccess());
+			if (info != null)
+				processingRecipes.put(info.slot, info);
+		}
+		pendingRecipes = null;
 	}
 
 	@Override
