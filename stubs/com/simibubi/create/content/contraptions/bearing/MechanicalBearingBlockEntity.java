@@ -12,7 +12,6 @@ public class MechanicalBearingBlockEntity extends GeneratingKineticBlockEntity i
     protected boolean running;
     public MechanicalBearingBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
     @Override public boolean isRunning() { return running; }
-    public void setRunning(boolean running) { this.running = running; }
     @Override protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { tag.putBoolean("Running", running); super.write(tag, registries, clientPacket); }
     @Override protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { running = tag.getBoolean("Running"); super.read(tag, registries, clientPacket); }
 }
