@@ -5,6 +5,7 @@ import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour
 import com.simibubi.create.foundation.blockEntity.behaviour.ValueBoxTransform;
 import com.simibubi.create.foundation.utility.CreateLang;
 
+import io.github.midarix.create_andertech.Constants;
 import io.github.midarix.create_andertech.foundation.IOverspeedKineticBE;
 
 import java.util.List;
@@ -19,7 +20,6 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 
 public class CreativeOCMotorBlockEntity extends GeneratingKineticBlockEntity implements IOverspeedKineticBE {
     public static final int DEFAULT_SPEED = 16;
-    public static final int MAX_SPEED = 4096;
 
     protected OCKineticScrollValueBehaviour generatedSpeed;
 
@@ -35,7 +35,7 @@ public class CreativeOCMotorBlockEntity extends GeneratingKineticBlockEntity imp
     public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
         super.addBehaviours(behaviours);
         generatedSpeed = new OCKineticScrollValueBehaviour(CreateLang.translateDirect("kinetics.creative_motor.rotation_speed"), this, new MotorValueBox());
-        generatedSpeed.between(-MAX_SPEED, MAX_SPEED);
+        generatedSpeed.between(-Constants.MAX_OVERCLOCKING_SPEED, Constants.MAX_OVERCLOCKING_SPEED);
         generatedSpeed.value = DEFAULT_SPEED;
         generatedSpeed.withCallback(i -> updateGeneratedRotation());
         behaviours.add(generatedSpeed);

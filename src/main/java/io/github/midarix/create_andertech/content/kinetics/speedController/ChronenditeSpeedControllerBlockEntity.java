@@ -7,6 +7,7 @@ import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour
 import com.simibubi.create.foundation.blockEntity.behaviour.ValueBoxTransform;
 import com.simibubi.create.foundation.utility.CreateLang;
 
+import io.github.midarix.create_andertech.Constants;
 import io.github.midarix.create_andertech.content.kinetics.motor.OCKineticScrollValueBehaviour;
 import io.github.midarix.create_andertech.foundation.IOverspeedKineticBE;
 
@@ -22,7 +23,6 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 
 public class ChronenditeSpeedControllerBlockEntity extends KineticBlockEntity implements IOverspeedKineticBE {
     public static final int DEFAULT_SPEED = 16;
-    public static final int MAX_SPEED = 4096;
 
     public OCKineticScrollValueBehaviour targetSpeed;
     boolean hasBracket;
@@ -39,7 +39,7 @@ public class ChronenditeSpeedControllerBlockEntity extends KineticBlockEntity im
     public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
         super.addBehaviours(behaviours);
         targetSpeed = new OCKineticScrollValueBehaviour(CreateLang.translateDirect("kinetics.speed_controller.rotation_speed"), this, new ControllerValueBox());
-        targetSpeed.between(-MAX_SPEED, MAX_SPEED);
+        targetSpeed.between(-Constants.MAX_OVERCLOCKING_SPEED, Constants.MAX_OVERCLOCKING_SPEED);
         targetSpeed.value = DEFAULT_SPEED;
         targetSpeed.withCallback(i -> updateTargetRotation());
         behaviours.add(targetSpeed);
