@@ -26,9 +26,7 @@ public enum Direction implements StringRepresentable {
     public float toYRot() { return (get2DDataValue() & 3) * 90; }
     public static Direction from2DDataValue(int i) { return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.abs(i % 4)]; }
     public Direction getClockWise() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> this; }; }
-    public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
     public Direction getClockWise(Axis a) { if (a == axis) return this; if (a == Axis.Y) return getClockWise(); Vec3i n = normal; return a == Axis.X ? getNearest(0, n.getZ(), -n.getY()) : getNearest(n.getY(), -n.getX(), 0); }
-    public Direction getCounterClockWise(Axis a) { return getClockWise(a).getClockWise(a).getClockWise(a); }
     public static Direction get(AxisDirection d, Axis a) { for (Direction dir : values()) if (dir.axis == a && dir.getAxisDirection() == d) return dir; throw new IllegalArgumentException(); }
     public static Direction fromAxisAndDirection(Axis a, AxisDirection d) { return get(d, a); }
     public static Direction getNearest(double x, double y, double z) { Direction best = NORTH; double bd = -Double.MAX_VALUE; for (Direction d : values()) { double v = x * d.getStepX() + y * d.getStepY() + z * d.getStepZ(); if (v > bd) { bd = v; best = d; } } return best; }

@@ -14,7 +14,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public Vec3i subtract(Vec3i v) { return offset(-v.x, -v.y, -v.z); }
     public Vec3i multiply(int f) { return new Vec3i(x * f, y * f, z * f); }
     public Vec3i relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
-    public Vec3i cross(Vec3i v) { return new Vec3i(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
     public int distManhattan(Vec3i v) { return Math.abs(x - v.x) + Math.abs(y - v.y) + Math.abs(z - v.z); }
     public double distSqr(Vec3i v) { double a = x - v.x, b = y - v.y, c = z - v.z; return a * a + b * b + c * c; }
     @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class FogRenderer {
-    public enum FogMode { FOG_SKY, FOG_TERRAIN }
+    public enum FogMode {}
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's Component: text that is a literal or a translation key with arguments.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
     String getString();
-    List<Component> getSiblings();
-    Style getStyle();
     MutableComponent copy();
     static MutableComponent literal(String text) { return new MutableComponent(text, null); }
     static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }

@@ -19,8 +19,6 @@ public class MutableComponent implements Component {
         try { return String.format(Language.getInstance().getOrDefault(key), a); } catch (RuntimeException e) { return key; }
     }
     @Override public String getString() { StringBuilder b = new StringBuilder(getContentString()); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
-    @Override public List<Component> getSiblings() { return siblings; }
-    @Override public Style getStyle() { return style; }
     @Override public MutableComponent copy() { MutableComponent c = plainCopy(); c.siblings.addAll(siblings); c.style = style; return c; }
     public MutableComponent plainCopy() { return new MutableComponent(text, key, args); }
     public MutableComponent append(Component c) { siblings.add(c); return this; }

@@ -31,5 +31,5 @@ public class CreativeModeTab {
         default void accept(ItemLike item, TabVisibility visibility) { accept(new ItemStack(item), visibility); }
     }
     public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 }

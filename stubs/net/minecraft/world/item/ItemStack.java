@@ -26,7 +26,6 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public ItemStack copy() { return copyWithCount(getCount()); }
     public ItemStack copyWithCount(int n) { if (isEmpty()) return EMPTY; ItemStack s = new ItemStack(item, n); s.components.putAll(components); return s; }

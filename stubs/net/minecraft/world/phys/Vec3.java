@@ -23,7 +23,6 @@ public class Vec3 {
     public Vec3 multiply(double a, double b, double c) { return new Vec3(x * a, y * b, z * c); }
     public Vec3 multiply(Vec3 v) { return multiply(v.x, v.y, v.z); }
     public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
-    public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
     public double lengthSqr() { return dot(this); }
     public double length() { return Math.sqrt(lengthSqr()); }
     public Vec3 normalize() { double l = length(); return l < 1e-4 ? ZERO : scale(1 / l); }

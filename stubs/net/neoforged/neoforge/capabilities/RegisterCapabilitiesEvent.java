@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's RegisterCapabilitiesEvent: stores block and block entity providers in the capability for later lookup.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.Event;
@@ -12,5 +11,4 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
     public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> cap, BlockEntityType<BE> type, ICapabilityProvider<? super BE, C, T> provider) {
         cap.register(type, (level, pos, state, be, ctx) -> provider.getCapability((BE) be, ctx));
     }
-    public <T, C> void registerBlock(BlockCapability<T, C> cap, IBlockCapabilityProvider<T, C> provider, Block... blocks) { for (Block b : blocks) cap.register(b, provider); }
 }

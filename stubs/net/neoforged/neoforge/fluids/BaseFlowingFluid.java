@@ -3,7 +3,6 @@ package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
@@ -16,10 +15,8 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
     private final Supplier<? extends LiquidBlock> block;
     private final Supplier<? extends Item> bucket;
     protected BaseFlowingFluid(Properties p) { fluidType = p.fluidType; source = p.source; flowing = p.flowing; block = p.block; bucket = p.bucket; }
-    public FluidType getFluidType() { return fluidType.get(); }
     @Override public Fluid getFlowing() { return flowing.get(); }
     @Override public Fluid getSource() { return source.get(); }
-    @Override public Item getBucket() { return bucket == null ? Items.AIR : bucket.get(); }
     @Override protected BlockState createLegacyBlock(FluidState state) { return block == null ? super.createLegacyBlock(state) : block.get().defaultBlockState(); }
     public static class Source extends BaseFlowingFluid {
         public Source(Properties p) { super(p); }

@@ -18,7 +18,6 @@ public final class FluidStack {
     public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
     public void setAmount(int amount) { if (this == EMPTY) throw new IllegalStateException("Can't modify the empty stack"); this.amount = amount; }
-    public void grow(int n) { setAmount(amount + n); }
     public void shrink(int n) { setAmount(amount - n); }
     public boolean isEmpty() { return this == EMPTY || fluid == Fluids.EMPTY || amount <= 0; }
     public FluidStack copy() { return copyWithAmount(amount); }

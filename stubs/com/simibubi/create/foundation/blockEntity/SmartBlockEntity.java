@@ -4,7 +4,6 @@ package com.simibubi.create.foundation.blockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.BehaviourType;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +28,6 @@ public abstract class SmartBlockEntity extends CachedRenderBBBlockEntity {
         if (!initialized && hasLevel()) { initialize(); initialized = true; }
         new ArrayList<>(behaviours.values()).forEach(BlockEntityBehaviour::tick);
     }
-    public void lazyTick() {}
     protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { behaviours.values().forEach(b -> b.write(tag, registries, clientPacket)); }
     protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { behaviours.values().forEach(b -> b.read(tag, registries, clientPacket)); }
     @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { write(tag, registries, false); }
@@ -40,6 +38,5 @@ public abstract class SmartBlockEntity extends CachedRenderBBBlockEntity {
     public void remove() {}
     @SuppressWarnings("unchecked")
     public <T extends BlockEntityBehaviour> T getBehaviour(BehaviourType<T> type) { return (T) behaviours.get(type); }
-    public Collection<BlockEntityBehaviour> getAllBehaviours() { return behaviours.values(); }
     public boolean isVirtual() { return false; }
 }

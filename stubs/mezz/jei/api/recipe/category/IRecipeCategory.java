@@ -6,11 +6,9 @@ import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
 
 public interface IRecipeCategory<T> {
     RecipeType<T> getRecipeType();
-    Component getTitle();
     void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
     default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {}
 }

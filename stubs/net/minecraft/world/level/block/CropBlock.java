@@ -11,8 +11,5 @@ public class CropBlock extends Block {
     public CropBlock(Properties properties) { super(properties); }
     protected IntegerProperty getAgeProperty() { return AGE; }
     public int getMaxAge() { return 7; }
-    public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
-    public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
-    public final boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
     @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -16,10 +14,8 @@ public abstract class Fluid {
     protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {}
     protected final void registerDefaultState(FluidState state) { defaultFluidState = state; }
     public final FluidState defaultFluidState() { return defaultFluidState; }
-    public StateDefinition<Fluid, FluidState> getStateDefinition() { return stateDefinition; }
     public abstract boolean isSource(FluidState state);
     public abstract int getAmount(FluidState state);
-    public Item getBucket() { return Items.AIR; }
     protected BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
     public boolean is(TagKey<Fluid> tag) { return tag.contains(this); }
     @Override public String toString() { return "Fluid{" + BuiltInRegistries.FLUID.getKey(this) + "}"; }

@@ -24,7 +24,6 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
     protected final Info<T> info;
     public CreateRecipeCategory(Info<T> info) { this.info = info; type = info.recipeType(); title = info.title(); }
     @Override public RecipeType<RecipeHolder<T>> getRecipeType() { return type; }
-    @Override public Component getTitle() { return title; }
     public int getWidth() { return info.width(); }
     public int getHeight() { return info.height(); }
     public void registerRecipes(IRecipeRegistration registration) { registration.addRecipes(type, info.recipes().get()); }

@@ -17,9 +17,8 @@ public class MovementContext {
     public BlockState state;
     public BlockPos localPos;
     public CompoundTag blockEntityData, data = new CompoundTag();
-    public boolean stall, disabled, firstMovement = true;
+    public boolean disabled;
     public Contraption contraption;
-    public Object temporaryData;
     public MovementContext(Level world, StructureBlockInfo info, Contraption contraption) {
         this.world = world; state = info.state(); localPos = info.pos(); blockEntityData = info.nbt(); this.contraption = contraption;
     }

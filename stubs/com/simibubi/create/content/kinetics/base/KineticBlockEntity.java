@@ -32,10 +32,6 @@ public class KineticBlockEntity extends SmartBlockEntity implements IHaveGoggleI
     public void setSource(BlockPos source) { this.source = source; }
     public void removeSource() { float prev = getSpeed(); source = null; setSpeed(0); onSpeedChanged(prev); }
     public void onSpeedChanged(float previousSpeed) {}
-    public boolean hasNetwork() { return network != null; }
-    public void setNetwork(Long network) { this.network = network; }
-    public void updateFromNetwork(float maxStress, float currentStress, int networkSize) { capacity = maxStress; stress = currentStress; overStressed = maxStress < currentStress; }
-    public boolean isOverStressed() { return overStressed; }
     public int getFlickerScore() { return 0; }
     public List<BlockPos> addPropagationLocations(IRotate block, BlockState state, List<BlockPos> neighbours) { return neighbours; }
     @Override public void tick() { super.tick(); }

@@ -6,8 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
 public class ProcessingInventory extends ItemStackHandler {
-    public float remainingTime, recipeDuration;
-    public boolean appliedRecipe;
     private final Consumer<ItemStack> callback;
     public ProcessingInventory(Consumer<ItemStack> callback) { super(16); this.callback = callback; }
     @Override protected void onContentsChanged(int slot) { callback.accept(getStackInSlot(slot)); }

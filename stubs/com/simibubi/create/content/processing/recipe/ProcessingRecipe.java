@@ -3,7 +3,6 @@ package com.simibubi.create.content.processing.recipe;
 
 import com.simibubi.create.foundation.recipe.IRecipeTypeInfo;
 import java.util.List;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -27,9 +26,6 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
     protected int getMaxOutputCount() { return 1; }
     protected int getMaxFluidInputCount() { return 0; }
     protected int getMaxFluidOutputCount() { return 0; }
-    @Override public ItemStack assemble(I input, HolderLookup.Provider registries) { return getResultItem(registries); }
-    @Override public boolean canCraftInDimensions(int width, int height) { return true; }
-    @Override public ItemStack getResultItem(HolderLookup.Provider registries) { return params.results.isEmpty() ? ItemStack.EMPTY : params.results.getFirst().getStack(); }
     @Override public RecipeSerializer<?> getSerializer() { return typeInfo.getSerializer(); }
     @Override public RecipeType<?> getType() { return typeInfo.getType(); }
     @FunctionalInterface public interface Factory<P extends ProcessingRecipeParams, R extends ProcessingRecipe<?, P>> { R create(P params); }

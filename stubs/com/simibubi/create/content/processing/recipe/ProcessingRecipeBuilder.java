@@ -32,7 +32,6 @@ public abstract class ProcessingRecipeBuilder<P extends ProcessingRecipeParams, 
     public S output(float chance, ItemStack stack) { params.results.add(new ProcessingOutput(stack, chance)); return self(); }
     public S output(Fluid fluid, int amount) { return output(new FluidStack(fluid, amount)); }
     public S output(FluidStack stack) { params.fluidResults.add(stack); return self(); }
-    public S duration(int ticks) { params.processingDuration = ticks; return self(); }
     public R build() { return factory.create(params); }
     public void build(BiConsumer<ResourceLocation, R> output) { output.accept(recipeId, build()); }
 }

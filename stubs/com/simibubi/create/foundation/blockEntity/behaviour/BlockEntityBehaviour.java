@@ -14,7 +14,6 @@ public abstract class BlockEntityBehaviour {
     public abstract BehaviourType<?> getType();
     public void initialize() {}
     public void tick() {}
-    public void lazyTick() {}
     public void write(CompoundTag nbt, HolderLookup.Provider registries, boolean clientPacket) {}
     public void read(CompoundTag nbt, HolderLookup.Provider registries, boolean clientPacket) {}
     public void destroy() {}

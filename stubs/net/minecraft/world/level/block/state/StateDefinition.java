@@ -8,7 +8,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final O owner; private final List<Property<?>> properties; private final Factory<O, S> factory;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
     private StateDefinition(O owner, List<Property<?>> properties, Factory<O, S> factory) { this.owner = owner; this.properties = properties; this.factory = factory; }
-    public List<Property<?>> getProperties() { return properties; }
     public Property<?> getProperty(String name) { return properties.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null); }
     S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(Collections.unmodifiableMap(values), m -> factory.create(owner, m, this)); }
     public S any() { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(); for (Property<?> p : properties) m.put(p, p.getPossibleValues().get(0)); return state(m); }

@@ -20,7 +20,6 @@ public abstract class EncasedCogwheelBlock extends RotatedPillarKineticBlock imp
     private final Supplier<Block> casing;
     public EncasedCogwheelBlock(Properties properties, boolean large, Supplier<Block> casing) { super(properties); isLarge = large; this.casing = casing; registerDefaultState(defaultBlockState().setValue(TOP_SHAFT, false).setValue(BOTTOM_SHAFT, false)); }
     @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(TOP_SHAFT, BOTTOM_SHAFT); super.createBlockStateDefinition(builder); }
-    public Block getCasing() { return casing.get(); }
     @Override public boolean isLargeCog() { return isLarge; }
     @Override public boolean isSmallCog() { return !isLarge; }
     @Override public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) { return face.getAxis() == state.getValue(AXIS) && state.getValue(face.getAxisDirection() == Direction.AxisDirection.POSITIVE ? TOP_SHAFT : BOTTOM_SHAFT); }

@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class EncasedShaftBlock extends RotatedPillarKineticBlock implements IBE<KineticBlockEntity> {
     private final Supplier<Block> casing;
     public EncasedShaftBlock(Properties properties, Supplier<Block> casing) { super(properties); this.casing = casing; }
-    public Block getCasing() { return casing.get(); }
     @Override public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) { return face.getAxis() == state.getValue(AXIS); }
     @Override public Class<KineticBlockEntity> getBlockEntityClass() { return KineticBlockEntity.class; }
 }
