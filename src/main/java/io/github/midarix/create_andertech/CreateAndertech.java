@@ -7,6 +7,7 @@ import com.simibubi.create.api.contraption.BlockMovementChecks;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 
+import io.github.midarix.create_andertech.content.contraptions.actors.harvester.CrimschistHarvesterBlock;
 import io.github.midarix.create_andertech.content.contraptions.bearing.ChronenditeMechanicalBearingBlock;
 import io.github.midarix.create_andertech.content.contraptions.bearing.ChronenditeMechanicalBearingBlockEntity;
 import io.github.midarix.create_andertech.content.fluids.infusion_vat.InfusionVatConnectivityHandler;
@@ -86,7 +87,7 @@ public class CreateAndertech {
         });
         BlockMovementChecks.registerAttachedCheck((state, world, pos, direction) -> {
             if (AllBlocks.CRIMSCHIST_HARVESTER.has(state))
-                return BlockMovementChecks.CheckResult.of(direction == Direction.UP);
+                return BlockMovementChecks.CheckResult.of(direction == state.getValue(CrimschistHarvesterBlock.ATTACHED_FACE));
             if (AllBlocks.CRIMSCHIST_FLUID_TANK.has(state))
                 return BlockMovementChecks.CheckResult.of(ConnectivityHandler.isConnected(world, pos, pos.relative(direction)));
             if (AllBlocks.INFUSION_VAT.has(state))
@@ -101,7 +102,7 @@ public class CreateAndertech {
             if (AllBlocks.CHRONENDITE_MECHANICAL_SAW.has(state))
                 return BlockMovementChecks.CheckResult.of(state.getValue(BlockStateProperties.FACING) == direction);
             if (AllBlocks.CRIMSCHIST_HARVESTER.has(state))
-                return BlockMovementChecks.CheckResult.of(direction == Direction.DOWN);
+                return BlockMovementChecks.CheckResult.of(direction == state.getValue(CrimschistHarvesterBlock.ATTACHED_FACE).getOpposite());
             return BlockMovementChecks.CheckResult.PASS;
         });
     }

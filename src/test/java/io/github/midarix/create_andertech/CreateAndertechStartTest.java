@@ -9,6 +9,7 @@ import com.simibubi.create.content.processing.burner.BlazeBurnerBlock.HeatLevel;
 import com.simibubi.create.foundation.block.IBE;
 import com.tterrag.registrate.util.entry.BlockEntry;
 
+import io.github.midarix.create_andertech.content.contraptions.actors.harvester.CrimschistHarvesterBlock;
 import io.github.midarix.create_andertech.content.processing.burner.ChronendicBlazeBurnerBlock;
 import io.github.midarix.create_andertech.foundation.IOverspeedKineticBE;
 import io.github.midarix.create_andertech.index.AllBlocks;
@@ -102,10 +103,12 @@ class CreateAndertechStartTest {
         level.getBlockEntity(POS).loadWithComponents(running, level.registryAccess());
         assertFalse(BlockMovementChecks.isMovementAllowed(bearing, level, POS));
 
-        BlockState harvester = AllBlocks.CRIMSCHIST_HARVESTER.getDefaultState();
-        for (Direction d : Direction.values()) {
-            assertEquals(d == Direction.UP, BlockMovementChecks.isBlockAttachedTowards(harvester, level, POS, d), d.name());
-            assertEquals(d == Direction.DOWN, BlockMovementChecks.isNotSupportive(harvester, d), d.name());
+        for (Direction face : List.of(Direction.UP, Direction.DOWN)) {
+            BlockState harvester = AllBlocks.CRIMSCHIST_HARVESTER.getDefaultState().setValue(CrimschistHarvesterBlock.ATTACHED_FACE, face);
+            for (Direction d : Direction.values()) {
+                assertEquals(d == face, BlockMovementChecks.isBlockAttachedTowards(harvester, level, POS, d), face + " " + d);
+                assertEquals(d == face.getOpposite(), BlockMovementChecks.isNotSupportive(harvester, d), face + " " + d);
+            }
         }
         for (BlockEntry<?> entry : List.of(AllBlocks.CHRONENDITE_MECHANICAL_DRILL, AllBlocks.CHRONENDITE_MECHANICAL_BEARING, AllBlocks.CHRONENDITE_MECHANICAL_SAW)) {
             BlockState state = entry.getDefaultState().setValue(BlockStateProperties.FACING, Direction.EAST);

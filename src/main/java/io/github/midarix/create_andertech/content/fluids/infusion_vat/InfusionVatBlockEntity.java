@@ -314,7 +314,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 						}
 						if (reservedOutSlot == -1)
 							hardRefresh = true;
-						if (!reservedOutputFluid.isEmpty()) {
+						if (!reservedOutputFluid.isEmpty() && !outputFluids.isEmpty()) {
 							if (!FluidStack.isSameFluidSameComponents(reservedOutputFluid, outputFluids))
 								hardRefresh = true;
 						}
@@ -370,7 +370,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 					break;
 				}
 				if (reservedOutSlot == -1) continue;
-				if (!reservedOutputFluid.isEmpty()) {
+				if (!reservedOutputFluid.isEmpty() && !outputFluids.isEmpty()) {
 					if (!FluidStack.isSameFluidSameComponents(reservedOutputFluid, outputFluids)) continue;
 				}
 				if (reservedOutputFluid.getAmount() + outputFluids.getAmount() > outputTank.tank.tank.getCapacity())

@@ -69,13 +69,13 @@ public class OCKineticScrollValueBehaviour extends ScrollValueBehaviour  {
     @Override
     public void setValueSettings(Player player, ValueSettingsBehaviour.ValueSettings valueSetting,
             boolean ctrlDown) {
-        int value = Math.max(1, valueSetting.value());
+        int value = valueSetting.value();
         int rawRow = valueSetting.row();
         boolean clockwise = rawRow < 5;
         if (!valueSetting.equals(getValueSettings()))
             playFeedbackSound(this);
 
-        int realValue = ((clockwise ? -1 : 1)) * makeRealValue(rawRow, value);
+        int realValue = ((clockwise ? -1 : 1)) * Math.max(1, makeRealValue(rawRow, value));
         setValue(realValue);
     }
 

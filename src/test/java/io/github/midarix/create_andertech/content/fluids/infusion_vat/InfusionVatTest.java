@@ -15,6 +15,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
@@ -31,17 +32,22 @@ class InfusionVatTest {
     Level l = level();
     @BeforeAll static void start() throws Exception { FMLLoader.start(); }
 
-    // a level whose recipe manager holds: 1 shard + 250 mB solution -> 1 orb + 50 mB solution, 100 ticks
+    // a level whose recipe manager holds, each 100 ticks: 1 shard + 250 mB solution -> 1 orb + 50 mB solution;
+    // 1 alloy + 100 mB solution -> 1 sheet, no fluid
     static Level level() {
-        var p = new ProcessingRecipeParams();
-        p.ingredients.add(Ingredient.of(AllItems.CHRONENDITE_SHARD.get()));
-        p.fluidIngredients.add(SizedFluidIngredient.of(AllFluids.CHRONENDITE_SOLUTION.get().getSource(), 250));
-        p.results.add(new ProcessingOutput(new ItemStack(AllItems.CHRONENDITE_ORB.get()), 1));
-        p.fluidResults.add(sol(50));
-        p.processingDuration = 100;
         Level l = new Level();
-        l.getRecipeManager().replaceRecipes(List.of(new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath("test", "infuse"), new InfusionVatRecipe(p))));
+        l.getRecipeManager().replaceRecipes(List.of(recipe("infuse", AllItems.CHRONENDITE_SHARD.get(), 250, AllItems.CHRONENDITE_ORB.get(), 50),
+            recipe("sheet", AllItems.CRIMSCHIST_ALLOY.get(), 100, AllItems.CRIMSCHIST_SHEET.get(), 0)));
         return l;
+    }
+    static RecipeHolder<?> recipe(String id, Item in, int mbIn, Item out, int mbOut) {
+        var p = new ProcessingRecipeParams();
+        p.ingredients.add(Ingredient.of(in));
+        p.fluidIngredients.add(SizedFluidIngredient.of(AllFluids.CHRONENDITE_SOLUTION.get().getSource(), mbIn));
+        p.results.add(new ProcessingOutput(new ItemStack(out), 1));
+        if (mbOut > 0) p.fluidResults.add(sol(mbOut));
+        p.processingDuration = 100;
+        return new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath("test", id), new InfusionVatRecipe(p));
     }
     InfusionVatBlockEntity place(BlockPos p) { l.setBlock(p, AllBlocks.INFUSION_VAT.getDefaultState(), 3); return vat(p); }
     InfusionVatBlockEntity vat(BlockPos p) { return (InfusionVatBlockEntity) l.getBlockEntity(p); }
@@ -84,6 +90,15 @@ class InfusionVatTest {
         l.removeBlock(O, false); tick(2); // breaking the controller hands its contents on
         assertEquals(List.of(X, 2, 2, 2000, 2000), dims(X));
         assertEquals(List.of("5 shard", "-"), slots(vat(X).inputInventory));
+    }
+
+    @Test void recipeWithoutFluidResultRunsBesideOutputFluid() {
+        place(O); tick(2);
+        fill(O, 1000); items(O).insertItem(0, sh(1), false); tick(50);
+        items(O).insertItem(1, new ItemStack(AllItems.CRIMSCHIST_ALLOY.get(), 3), false); // starts while the orb's fluid is reserved,
+        tick(102); // and goes on when that fluid lands
+        assertEquals(List.of("-", "-", "1 orb", "3 crimschist_sheet"), slots(items(O)));
+        assertEquals(List.of(50, 450), mb(fluids(O)));
     }
 
     // from 700 mB, 3 shards, 3 nuggets: 2 orbs, 100 mB made; 1 shard, 3 nuggets, 200 mB left

@@ -47,15 +47,16 @@ class CreativeOCMotorTest {
     @Test void dialTiersAndTheirWayBack() {
         OCKineticScrollValueBehaviour dial = place(new Level(), 90).generatedSpeed;
         int[][] cases = {{5, 100, 100}, {4, 100, -100}, {9, 256, 4096}, {0, 256, -4096}, {6, 44, 300}, {3, 44, -300},
-                {7, 10, 532}, {2, 10, -532}, {8, 10, 1064}, {1, 10, -1064}, {5, 0, 1}, {4, 0, -1}};
+                {7, 10, 532}, {2, 10, -532}, {8, 10, 1064}, {1, 10, -1064}, {5, 0, 1}, {4, 0, -1}, {9, 0, 2048}, {6, 0, 256}};
         for (int[] c : cases) {
             dial.setValueSettings(null, new ValueSettings(c[0], c[1]), false);
             assertEquals(c[2], dial.getValue(), "row " + c[0] + " pos " + c[1]);
         }
         for (int row = 0; row < 10; row++)
-            for (int pos = 1; pos <= 256; pos++) {
+            for (int pos = 0; pos <= 256; pos++) {
                 dial.setValueSettings(null, new ValueSettings(row, pos), false);
-                assertEquals(new ValueSettings(row, pos), dial.getValueSettings(), "value " + dial.getValue());
+                assertEquals(dial.formatSettings(new ValueSettings(row, pos)).getString().replaceAll("\\D", ""), "" + Math.abs(dial.getValue()), "row " + row + " pos " + pos);
+                if (pos > 0) assertEquals(new ValueSettings(row, pos), dial.getValueSettings(), "value " + dial.getValue());
             }
     }
 }
