@@ -6,12 +6,14 @@ import com.simibubi.create.api.boiler.BoilerHeater;
 import com.simibubi.create.api.contraption.BlockMovementChecks;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock.HeatLevel;
+import com.simibubi.create.content.processing.burner.BlazeBurnerBlockEntity;
 import com.simibubi.create.foundation.block.IBE;
 import com.tterrag.registrate.util.entry.BlockEntry;
 
 import io.github.midarix.create_andertech.content.contraptions.actors.harvester.CrimschistHarvesterBlock;
 import io.github.midarix.create_andertech.content.processing.burner.ChronendicBlazeBurnerBlock;
 import io.github.midarix.create_andertech.foundation.IOverspeedKineticBE;
+import io.github.midarix.create_andertech.index.AllBlockEntityTypes;
 import io.github.midarix.create_andertech.index.AllBlocks;
 
 import java.lang.reflect.Field;
@@ -87,9 +89,12 @@ class CreateAndertechStartTest {
     void boilerHeatOfTheChronendicBlazeBurner() {
         Block burner = AllBlocks.CHRONENDIC_BLAZE_BURNER.get();
         BoilerHeater heater = BoilerHeater.REGISTRY.get(burner);
+        Level level = new Level();
+        level.setBlockAndUpdate(POS, burner.defaultBlockState());
+        assertTrue(level.getBlockEntity(POS) instanceof BlazeBurnerBlockEntity be && be.getType() == AllBlockEntityTypes.CHRONENDIC_BLAZE_BURNER.get());
         float[] expected = {0, 0, 1, 1, 2};
         for (HeatLevel heat : HeatLevel.values())
-            assertEquals(expected[heat.ordinal()], heater.getHeat(new Level(), POS, burner.defaultBlockState().setValue(ChronendicBlazeBurnerBlock.HEAT_LEVEL, heat)), heat.name());
+            assertEquals(expected[heat.ordinal()], heater.getHeat(level, POS, burner.defaultBlockState().setValue(ChronendicBlazeBurnerBlock.HEAT_LEVEL, heat)), heat.name());
     }
 
     @Test

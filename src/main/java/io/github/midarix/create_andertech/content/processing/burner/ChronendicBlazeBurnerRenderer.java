@@ -20,7 +20,7 @@ public class ChronendicBlazeBurnerRenderer extends SafeBlockEntityRenderer<Chron
 
     @Override
     protected void renderSafe(ChronendicBlazeBurnerBlockEntity be, float partialTicks, PoseStack ms, MultiBufferSource bufferSource, int light, int overlay) {
-        CachedBuffers.partial(blazeModel(be.getHeatLevel()), be.getBlockState())
+        CachedBuffers.partial(blazeModel(be.getHeatLevelFromBlock()), be.getBlockState())
                 .light(light)
                 .renderInto(ms, bufferSource.getBuffer(RenderType.cutoutMipped()));
     }

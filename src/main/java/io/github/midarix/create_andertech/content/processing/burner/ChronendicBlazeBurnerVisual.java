@@ -16,7 +16,7 @@ public class ChronendicBlazeBurnerVisual extends AbstractBlockEntityVisual<Chron
 
     public ChronendicBlazeBurnerVisual(VisualizationContext ctx, ChronendicBlazeBurnerBlockEntity blockEntity, float partialTick) {
         super(ctx, blockEntity, partialTick);
-        blaze = instancerProvider().instancer(InstanceTypes.TRANSFORMED, Models.partial(ChronendicBlazeBurnerRenderer.blazeModel(blockEntity.getHeatLevel())))
+        blaze = instancerProvider().instancer(InstanceTypes.TRANSFORMED, Models.partial(ChronendicBlazeBurnerRenderer.blazeModel(blockEntity.getHeatLevelFromBlock())))
                 .createInstance();
         blaze.translate(getVisualPosition()).setChanged();
     }
