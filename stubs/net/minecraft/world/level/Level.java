@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: real maps of block states and block entities, entities, recipes; setBlock runs onRemove/onPlace and makes block entities.
+// Stand-in for Minecraft's Level: real maps of block states and block entities, entities, recipes; setBlock runs onRemove/onPlace, makes block entities and updates the neighbours' shapes.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -47,6 +47,10 @@ public class Level implements LevelAccessor {
         }
         state.onPlace(this, pos, old, false);
         if ((flags & 1) != 0) for (Direction d : Direction.values()) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), state.getBlock(), pos, false);
+        if ((flags & 16) == 0) for (Direction d : Direction.values()) {
+            BlockState neighbor = getBlockState(pos.relative(d)), shaped = neighbor.updateShape(d.getOpposite(), state, this, pos.relative(d), pos);
+            if (shaped != neighbor) setBlock(pos.relative(d), shaped, flags);
+        }
         return true;
     }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }

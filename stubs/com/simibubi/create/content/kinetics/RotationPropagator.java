@@ -10,7 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class RotationPropagator {
-    // 1 across facing shafts, -1 between meshing small cogs, -2 / -0.5 from a large to a small cog (diagonal), 0 otherwise.
+    // 1 across facing shafts, -1 between meshing small cogs, -2 / -0.5 from a large to a small cog (diagonal), 0 otherwise (at the one final return).
     private static float getRotationSpeedModifier(KineticBlockEntity from, KineticBlockEntity to) {
         BlockState sf = from.getBlockState(), st = to.getBlockState();
         if (!(sf.getBlock() instanceof IRotate rf) || !(st.getBlock() instanceof IRotate rt)) return 0;
@@ -25,7 +25,7 @@ public class RotationPropagator {
                 if (to instanceof SplitShaftBlockEntity s) m *= s.getRotationSpeedModifier(dir.getOpposite());
                 return m;
             }
-            return ICogWheel.isSmallCog(sf) && ICogWheel.isSmallCog(st) && af == at && dir.getAxis() != af ? -1 : 0;
+            if (ICogWheel.isSmallCog(sf) && ICogWheel.isSmallCog(st) && af == at && dir.getAxis() != af) return -1;
         }
         if (manhattan == 2 && Math.max(Math.abs(d.getX()), Math.max(Math.abs(d.getY()), Math.abs(d.getZ()))) == 1 && af == at && af.choose(d.getX(), d.getY(), d.getZ()) == 0) {
             if (ICogWheel.isLargeCog(sf) && ICogWheel.isSmallCog(st)) return -2;

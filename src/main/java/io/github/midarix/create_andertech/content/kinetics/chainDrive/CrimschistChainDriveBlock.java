@@ -8,12 +8,15 @@ import io.github.midarix.create_andertech.content.kinetics.simpleRelays.OCKineti
 import io.github.midarix.create_andertech.index.AllBlockEntityTypes;
 
 import java.util.Locale;
+import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Direction.Axis;
 import net.minecraft.core.Direction.AxisDirection;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -44,6 +47,32 @@ public class CrimschistChainDriveBlock extends RotatedPillarKineticBlock impleme
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         super.createBlockStateDefinition(builder);
         builder.add(PART, CONNECTED_ALONG_FIRST_COORDINATE);
+    }
+
+    @Override
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
+        BlockState state = super.getStateForPlacement(context);
+        return updateShape(state, context.getClickedFace(), state, context.getLevel(), context.getClickedPos(), context.getClickedPos());
+    }
+
+    // joins the chain drives of its axis beside it along one cross axis (the one it has, while it holds): START with a
+    // partner on the positive side, END on the negative side, MIDDLE on both, NONE without
+    @Override
+    protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        boolean first = state.getValue(CONNECTED_ALONG_FIRST_COORDINATE);
+        for (boolean along : new boolean[] {first, !first}) {
+            BlockState candidate = state.setValue(CONNECTED_ALONG_FIRST_COORDINATE, along);
+            Axis axis = getConnectionAxis(candidate);
+            Predicate<Direction> partner = side -> {
+                BlockState other = level.getBlockState(pos.relative(side));
+                return other.getBlock() instanceof CrimschistChainDriveBlock && other.getValue(AXIS) == state.getValue(AXIS)
+                        && (other.getValue(PART) == Part.NONE || getConnectionAxis(other) == axis);
+            };
+            boolean start = partner.test(Direction.get(AxisDirection.POSITIVE, axis)), end = partner.test(Direction.get(AxisDirection.NEGATIVE, axis));
+            if (start || end)
+                return candidate.setValue(PART, start && end ? Part.MIDDLE : start ? Part.START : Part.END);
+        }
+        return state.setValue(PART, Part.NONE);
     }
 
     @Override
