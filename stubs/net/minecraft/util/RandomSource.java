@@ -4,5 +4,6 @@ package net.minecraft.util;
 public interface RandomSource {
     static RandomSource create() { return new Impl(); }
     float nextFloat();
+    int nextInt(int bound);
     class Impl extends java.util.Random implements RandomSource {}
 }

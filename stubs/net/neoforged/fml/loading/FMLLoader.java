@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loader: constructs the mod's @Mod classes, registers its @EventBusSubscriber classes, posts the start-up events.
+// Stand-in for FML's mod loader: constructs the mod's @Mod classes, registers its @EventBusSubscriber classes, posts the start-up events, loads its registry data.
 package net.neoforged.fml.loading;
 
 import java.lang.reflect.Constructor;
@@ -25,6 +25,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
 import net.neoforged.neoforge.registries.GameData;
 
 public class FMLLoader {
@@ -72,6 +73,9 @@ public class FMLLoader {
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new RegisterCapabilitiesEvent());
         modBus.post(new FMLClientSetupEvent());
+        // the game loads the data the mod's generators made: here each of its registry-entries providers is made, and puts its entries in the registries
+        for (Class<?> c : classes)
+            if (c != DatapackBuiltinEntriesProvider.class && DatapackBuiltinEntriesProvider.class.isAssignableFrom(c)) c.getConstructors()[0].newInstance(new Object[c.getConstructors()[0].getParameterCount()]);
         return container;
     }
 }

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
-public record FeaturePlaceContext<FC extends FeatureConfiguration>(BlockPos origin, FC config) {}
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(LevelAccessor level, RandomSource random, BlockPos origin, FC config) {}
