@@ -1,6 +1,8 @@
-// Stand-in for Create's RotationPropagator: only the speed ratio between two neighbours (no network propagation).
+// Stand-in for Create's RotationPropagator: the speed ratio between two neighbours, the speed one conveys to the other and a block entity's connected neighbours; network propagation is the host's.
 package com.simibubi.create.content.kinetics;
 
+import java.util.ArrayList;
+import java.util.List;
 import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.content.kinetics.simpleRelays.ICogWheel;
@@ -32,6 +34,14 @@ public class RotationPropagator {
             if (ICogWheel.isSmallCog(sf) && ICogWheel.isLargeCog(st)) return -.5f;
         }
         return 0;
+    }
+    private static float getConveyedSpeed(KineticBlockEntity from, KineticBlockEntity to) { return from.getSpeed() * getRotationSpeedModifier(from, to); }
+    // the kinetic block entities in the 3x3x3 cube around it that isConnected joins it to
+    private static List<KineticBlockEntity> getConnectedNeighbours(KineticBlockEntity be) {
+        List<KineticBlockEntity> neighbours = new ArrayList<>();
+        for (int x = -1; x <= 1; x++) for (int y = -1; y <= 1; y++) for (int z = -1; z <= 1; z++)
+            if (be.getLevel().getBlockEntity(be.getBlockPos().offset(x, y, z)) instanceof KineticBlockEntity n && n != be && isConnected(be, n)) neighbours.add(n);
+        return neighbours;
     }
     public static boolean isConnected(KineticBlockEntity from, KineticBlockEntity to) { return getRotationSpeedModifier(from, to) != 0; }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.*;
 import com.simibubi.create.content.processing.recipe.*;
+import com.simibubi.create.content.kinetics.mixer.MechanicalMixerBlockEntity;
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.providers.RegistrateLangProvider;
 import com.tterrag.registrate.util.nullness.NonNullConsumer;
@@ -21,6 +22,7 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.library.load.PluginLoader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.*;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
@@ -75,6 +77,11 @@ class RecipesAndJeiTest {
         assertSame(BuiltInRegistries.RECIPE_TYPE.get(rl("stirring")), r.getType());
         var max = ProcessingRecipe.class.getDeclaredMethod("getMaxInputCount"); max.setAccessible(true);
         assertEquals(1, max.invoke(r)); // one item input
+        // the mod's mixer, through Create's recipe filter, takes stirring recipes and not others
+        Level level = new Level();
+        level.setBlock(BlockPos.ZERO, AllBlocks.CHRONENDITE_MECHANICAL_MIXER.getDefaultState(), 3);
+        var filter = MechanicalMixerBlockEntity.class.getDeclaredMethod("matchStaticFilters", RecipeHolder.class); filter.setAccessible(true);
+        assertEquals(List.of(true, false), List.of(filter.invoke(level.getBlockEntity(BlockPos.ZERO), recipe(STIRRING, "s", alloy(), null)), filter.invoke(level.getBlockEntity(BlockPos.ZERO), recipe(INFUSING, "b", sheet(), null))));
         // the mod's data-gen lang, as the game loads it
         CADataGen.gatherDataHighPriority(new GatherDataEvent() { public Set<String> getMods() { return Set.of("create_andertech"); } });
         RegistrateLangProvider lang = new RegistrateLangProvider() { public void add(String k, String v) { Language.getInstance().translations.put(k, v); } };

@@ -3,9 +3,11 @@ package io.github.midarix.create_andertech.content.kinetics.speedController;
 import static io.github.midarix.create_andertech.content.kinetics.speedController.ChronenditeSpeedControllerBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.simibubi.create.content.kinetics.RotationPropagator;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.ValueSettingsBehaviour.ValueSettings;
 import io.github.midarix.create_andertech.index.AllBlocks;
+import java.lang.reflect.Method;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Direction.Axis;
@@ -42,13 +44,20 @@ class ChronenditeSpeedControllerTest {
         level.setBlock(P.relative(d), AllBlocks.CRIMSCHIST_LARGE_COGWHEEL.get().defaultBlockState().setValue(AXIS, axis), 3);
     }
 
+    // Create's RotationPropagator.getConveyedSpeed, as the mixin leaves it
+    static float conveyed(KineticBlockEntity from, KineticBlockEntity to) throws Exception {
+        Method m = RotationPropagator.class.getDeclaredMethod("getConveyedSpeed", KineticBlockEntity.class, KineticBlockEntity.class);
+        m.setAccessible(true);
+        return (float) m.invoke(null, from, to);
+    }
+
     static void assertPlaced(BlockState s, Axis axis, int facing, Direction dir) {
         assertEquals(axis, s.getValue(AXIS));
         assertEquals(facing, s.getValue(FACING_DIRECTION));
         assertEquals(dir, getDirectionFromState(s));
     }
 
-    @Test void drivenControllerConveysItsTargetToTheLargeCog() {
+    @Test void drivenControllerConveysItsTargetToTheLargeCog() throws Exception {
         Level level = new Level();
         cog(level, Direction.UP, Axis.X);
         place(level, Direction.UP, 30, 0);
@@ -56,9 +65,13 @@ class ChronenditeSpeedControllerTest {
         var cog = (KineticBlockEntity) level.getBlockEntity(P.above());
         ctrl.targetSpeed.setValueSettings(null, new ValueSettings(9, 119), false);
         assertEquals(0, ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(cog, ctrl, false));
+        cog.setSpeed(32);
+        assertEquals(3000, conveyed(cog, ctrl));
+        assertEquals(ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(cog, ctrl, true), conveyed(cog, ctrl));
         ctrl.setSource(P.south());
         ctrl.setSpeed(64);
         assertEquals(3000, ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(cog, ctrl, false));
+        assertEquals(3000, conveyed(ctrl, cog));
         ctrl.targetSpeed.setValueSettings(null, new ValueSettings(0, 119), false);
         assertEquals(-3000, ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(cog, ctrl, false));
     }

@@ -6,8 +6,10 @@ import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.simibubi.create.content.contraptions.StructureTransform;
+import com.simibubi.create.content.kinetics.RotationPropagator;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import io.github.midarix.create_andertech.index.AllBlocks;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
@@ -57,6 +59,13 @@ class CrimschistBlackboxDifferentialTest {
         BlockState s = l.getBlockState(P);
         ((CrimschistBlackboxDifferentialBlock) s.getBlock()).onWrenched(s, new UseOnContext(l, null, InteractionHand.MAIN_HAND, ItemStack.EMPTY, hit(face)));
         return l.getBlockState(P);
+    }
+
+    // Create's RotationPropagator private static method, as the mixins leave it
+    static Object propagator(String name, KineticBlockEntity... args) throws Exception {
+        Method m = RotationPropagator.class.getDeclaredMethod(name, args.length == 1 ? new Class<?>[]{KineticBlockEntity.class} : new Class<?>[]{KineticBlockEntity.class, KineticBlockEntity.class});
+        m.setAccessible(true);
+        return m.invoke(null, (Object[]) args);
     }
 
     static Mode modeOn(BlockState s, Direction d) {
@@ -124,6 +133,19 @@ class CrimschistBlackboxDifferentialTest {
             boolean out = n == OUT || p == OUT;
             assertTrue(out == isInputPort(s, P, COG) && out != isOutputPort(s, P, COG), n + "," + p);
         }
+    }
+
+    @Test void conveysOutOfOutputsOnlyAndListsInputsBeforeOutputs() throws Exception {
+        Level l = new Level();
+        shaft(l, P.west(), 64);
+        shaft(l, P.east(), 64);
+        cog(l, COG, -200);
+        var be = place(l, UP);
+        KineticBlockEntity.switchToBlockState(l, P, l.getBlockState(P).setValue(NEGATIVE_MODE, OUT).setValue(POSITIVE_MODE, IN));
+        be.setSource(P.east());
+        KineticBlockEntity west = (KineticBlockEntity) l.getBlockEntity(P.west()), east = (KineticBlockEntity) l.getBlockEntity(P.east()), cog = (KineticBlockEntity) l.getBlockEntity(COG);
+        assertEquals(List.of(136f, 0f), List.of(propagator("getConveyedSpeed", be, west), propagator("getConveyedSpeed", be, east)));
+        assertEquals(List.of(cog, east, west), propagator("getConnectedNeighbours", be));
     }
 
     @Test void noInputOrTwoOutputsGiveZeroAndSayMisconfigured() {
