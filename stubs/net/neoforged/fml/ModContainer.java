@@ -11,5 +11,6 @@ public class ModContainer {
     public final Map<Class<?>, Object> extensionPoints = new HashMap<>();
     public ModContainer(String modId, IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; }
     public String getModId() { return modId; }
+    public IEventBus getEventBus() { return eventBus; }
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's @EventBusSubscriber: the loader registers the class's static @SubscribeEvent methods.
+// Stand-in for FML's @EventBusSubscriber: the loader registers the class's static @SubscribeEvent methods on the bus it names.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -9,4 +9,6 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
     String modid() default "";
+    Bus bus() default Bus.GAME;
+    enum Bus { GAME, MOD }
 }

@@ -16,14 +16,13 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
 import net.neoforged.neoforge.registries.GameData;
@@ -65,14 +64,13 @@ public class FMLLoader {
         }
         for (Class<?> c : classes) {
             if (!c.isAnnotationPresent(EventBusSubscriber.class)) continue;
-            boolean modEvents = Stream.of(c.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class))
-                    .allMatch(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
-            (modEvents ? modBus : NeoForge.EVENT_BUS).register(c);
+            (c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
         }
         GameData.postRegisterEvents(modBus);
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new RegisterCapabilitiesEvent());
         modBus.post(new FMLClientSetupEvent());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         // the game loads the data the mod's generators made: here each of its registry-entries providers is made, and puts its entries in the registries
         for (Class<?> c : classes)
             if (c != DatapackBuiltinEntriesProvider.class && DatapackBuiltinEntriesProvider.class.isAssignableFrom(c)) c.getConstructors()[0].newInstance(new Object[c.getConstructors()[0].getParameterCount()]);

@@ -18,7 +18,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@EventBusSubscriber(modid = "create_andertech")
+@EventBusSubscriber(modid = "create_andertech", bus = EventBusSubscriber.Bus.MOD)
 public class CommonSetup {
     @SubscribeEvent
     public static void onCommonSetup(FMLCommonSetupEvent e) {

@@ -107,7 +107,7 @@ public class CreateAndertech {
         });
     }
 
-    @EventBusSubscriber(modid = MODID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
     @Mod(value = MODID, dist = Dist.CLIENT)
     public static class AndertechClient {
         public AndertechClient(ModContainer container) {

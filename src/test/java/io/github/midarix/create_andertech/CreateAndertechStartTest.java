@@ -18,6 +18,7 @@ import io.github.midarix.create_andertech.index.AllBlocks;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
@@ -28,6 +29,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import io.github.midarix.create_andertech.index.AllItems;
+import io.github.midarix.create_andertech.index.AllModelLayers;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -36,6 +38,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.fml.loading.FMLLoader;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
@@ -83,6 +86,13 @@ class CreateAndertechStartTest {
         Function<String, Registry<?>> registry = id -> BuiltInRegistries.REGISTRY.get(ResourceLocation.parse(id));
         assertEquals(List.of("item_tag_with_count"), ours(registry.apply("neoforge:ingredient_type")));
         assertEquals(6, ours(registry.apply("create:arm_interaction_point_type")).size());
+    }
+
+    @Test
+    void clientStartUpRegistersTheBlazeModelLayer() throws Exception {
+        var layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        FMLLoader.start().getEventBus().post(layers);
+        assertEquals(Set.of(AllModelLayers.CHRONENDIC_BLAZE), layers.layers.keySet());
     }
 
     @Test

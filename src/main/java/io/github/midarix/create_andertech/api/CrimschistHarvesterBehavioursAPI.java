@@ -56,6 +56,8 @@ public class CrimschistHarvesterBehavioursAPI {
                 NeoForge.EVENT_BUS.post(event);
                 if (!event.isCanceled() && event.getDroppedExperience() > 0)
                     state.getBlock().popExperience(serverLevel, pos, event.getDroppedExperience());
+                if (event.isCanceled())
+                    drops = List.of();
 
                 for (ItemStack itemStack : drops) {
                     if (takeASeed && !seedSubtracted.getValue() && ItemHelper.sameItem(itemStack, new ItemStack(state.getBlock()))) {

@@ -850,7 +850,7 @@ public class AllBlocks {
             .register();
     public static final BlockEntry<NyliumTransmuterBlock> CRIMSON_NYLIUM_TRANSMUTER =
         CreateAndertech.REGISTRATE.block("crimson_nylium_transmuter", NyliumTransmuterBlock::new)
-            .properties(p -> p.mapColor(MapColor.WARPED_NYLIUM)
+            .properties(p -> p.mapColor(MapColor.CRIMSON_NYLIUM)
                 .instabreak()
                 .sound(SoundType.GRASS)
                 .ignitedByLava()

@@ -9,7 +9,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@EventBusSubscriber(value = Dist.CLIENT, modid="create_andertech")
+@EventBusSubscriber(value = Dist.CLIENT, modid="create_andertech", bus = EventBusSubscriber.Bus.MOD)
 public class AllModelLayers {
 
     public static final ModelLayerLocation CHRONENDIC_BLAZE = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("create_andertech", "chronendic_blaze"), "main");

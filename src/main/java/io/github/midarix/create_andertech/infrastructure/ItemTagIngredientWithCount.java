@@ -80,7 +80,7 @@ public class ItemTagIngredientWithCount implements ICustomIngredient {
 
     @Override
     public boolean isSimple() {
-        return true;
+        return false;
     }
 
     public TagKey<Item> getTag() {

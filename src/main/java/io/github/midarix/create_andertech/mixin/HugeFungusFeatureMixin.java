@@ -32,7 +32,7 @@ public class HugeFungusFeatureMixin {
     @Expression("? = ?.getBlockState(?.below())")
     private void alsoAcceptRichNylium(FeaturePlaceContext<HugeFungusConfiguration> context, CallbackInfoReturnable<Boolean> cir, @Local(ordinal = 0) BlockState blockState, @Local(ordinal = 1) LocalRef<BlockPos> blockpos1) {
         if (blockState.getBlock() instanceof RichNyliumBlock) {
-            blockpos1.set(context.origin().below());
+            blockpos1.set(context.origin());
         }
     }
 }

@@ -262,8 +262,10 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 		FluidStack reservedOutputFluid = outputTank.getFluidInTank(0).copy();
 		for (int slot = 0; slot < inputInventory.getSlots(); slot++) {
 			ItemStack slotStack = inputInventory.getStackInSlot(slot);
-			if (slotStack.isEmpty())
+			if (slotStack.isEmpty()) {
+				processingRecipes.remove(slot);
 				continue;
+			}
 
 			if (processingRecipes.containsKey(slot)) {
 				boolean hardRefresh = false;
@@ -302,7 +304,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 						//check if outputs match availablility
 						outputItems = outputItems.copyWithCount(outputItems.getCount() * processedAmount);
 						outputFluids = outputFluids.copyWithAmount(outputFluids.getAmount() * processedAmount);
-						if (info.reservedOutputSlot >= outputInventory.getSlots() || !outputInventory.testCanFullyInsert(info.reservedOutputSlot, outputItems)) {
+						if (info.reservedOutputSlot >= outputInventory.getSlots() || reservedOutputSlots.contains(info.reservedOutputSlot) || !outputInventory.testCanFullyInsert(info.reservedOutputSlot, outputItems)) {
 							for (int outSlot = 0; outSlot < outputInventory.getSlots(); outSlot++) {
 								if (reservedOutputSlots.contains(outSlot)) continue;
 								if (!outputInventory.testCanFullyInsert(outSlot, outputItems)) continue;
@@ -887,7 +889,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 			this.reservedOutputSlot = reservedOutputSlot;
 			this.reservedOutputItem = reservedOutputItem;
 			this.reservedOutputFluid = reservedOutputFluid;
-			this.requiredProcessingTicks = Math.max(20, recipe.getProcessingDuration()) * ((processedAmount / (lastSeenStack.getMaxStackSize() / 4) + 1));
+			this.requiredProcessingTicks = Math.max(20, recipe.getProcessingDuration()) * ((processedAmount * 4 / lastSeenStack.getMaxStackSize() + 1));
 		}
 	}
 }

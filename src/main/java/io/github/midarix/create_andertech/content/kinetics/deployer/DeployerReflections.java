@@ -96,10 +96,14 @@ public class DeployerReflections {
     }
 
     public static Class<? extends Enum> getModeClazz() {
+        if (shouldInitialize())
+            initializeReflection();
         return modeClazz;
     }
 
     public static Class<? extends Enum> getStateClazz() {
+        if (shouldInitialize())
+            initializeReflection();
         return stateClazz;
     }
 

@@ -156,7 +156,9 @@ public class ChronenditeSpeedControllerBlock extends RotatedPillarKineticBlock i
 
     @Override
     public BlockState rotate(BlockState pState, Rotation pRot) {
-        return pState;
+        Axis axis = super.rotate(pState, pRot).getValue(AXIS);
+        return pState.setValue(AXIS, axis)
+                .setValue(FACING_DIRECTION, safeGetFacingDirection(axis, pRot.rotate(getDirectionFromState(pState))));
     }
 
     public Axis getRotationAxis(BlockState state) {

@@ -101,6 +101,31 @@ class InfusionVatTest {
         assertEquals(List.of(50, 450), mb(fluids(O)));
     }
 
+    @Test void emptiedInputSlotEndsItsRecipe() {
+        place(O); tick(2);
+        fill(O, 1000); items(O).insertItem(0, sh(2), false); tick(50);
+        assertEquals("2 shard", s(items(O).extractItem(0, 2, false)));
+        tick(60);
+        assertEquals(List.of("-", "-", "-", "-"), slots(items(O)));
+        assertEquals(List.of(0, 1000), mb(fluids(O)));
+    }
+
+    @Test void recipesEndingInOneTickKeepTheirOwnOutputSlots() {
+        place(O); place(X); tick(2);
+        fill(O, 2000);
+        items(O).insertItem(1, new ItemStack(AllItems.CRIMSCHIST_ALLOY.get(), 16), false); tick(100); // a quarter stack takes twice as long
+        items(O).insertItem(0, sh(1), false); tick(101); // a lower slot starts later and ends in the same tick
+        assertEquals(List.of("1 orb", "16 crimschist_sheet", "-", "-"), slots(vat(O).outputInventory));
+    }
+
+    @Test void unstackableInputIsInfused() {
+        Item tool = new Item(new Item.Properties().stacksTo(1));
+        l.getRecipeManager().replaceRecipes(List.of(recipe("tool", tool, 100, AllItems.CRIMSCHIST_SHEET.get(), 0)));
+        place(O); tick(2);
+        fill(O, 1000); items(O).insertItem(0, new ItemStack(tool), false); tick(501); // a whole stack takes five times as long
+        assertEquals(List.of("1 crimschist_sheet", "-"), slots(vat(O).outputInventory));
+    }
+
     // from 700 mB, 3 shards, 3 nuggets: 2 orbs, 100 mB made; 1 shard, 3 nuggets, 200 mB left
     InfusionVatBlockEntity processed() {
         var v = place(O); tick(2);

@@ -43,7 +43,7 @@ public class CrimschistHarvesterRenderer extends SafeBlockEntityRenderer<Crimsch
         if(attachedFace == Direction.DOWN) {
             superBuffer.center().scale(1, -1, 1).uncenter();
         }
-        superBuffer.rotate(AngleHelper.rad(angle), Direction.UP);
+        superBuffer.rotateCentered(AngleHelper.rad(angle), Direction.UP);
     }
 
     public static void renderInContraption(MovementContext context, VirtualRenderWorld renderWorld,
