@@ -26,7 +26,7 @@ public class AssetLookupWithParent {
     }
 
     public static ModelFile specifiedModel(DataGenContext<?, ?> ctx, RegistrateBlockstateProvider prov, String modelLocation, String parentModelModid, String parent, Map<String, ResourceLocation> overriddenTextures) {
-        BlockModelBuilder mf = (BlockModelBuilder) prov.models().getBuilder(modelLocation).parent(anyParent(ResourceLocation.fromNamespaceAndPath(parentModelModid, parent)));
+        BlockModelBuilder mf = prov.models().getBuilder(modelLocation).parent(anyParent(ResourceLocation.fromNamespaceAndPath(parentModelModid, parent)));
         for(Map.Entry<String, ResourceLocation> entry:overriddenTextures.entrySet()){
             mf = mf.texture(entry.getKey(), entry.getValue());
         }

@@ -94,7 +94,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 		super(type, pos, state);
 		inputInventory = new InfusionVatInventory(getExpectedItemSlotCount(1), this);
 		inputInventory.whenContentsChanged((contents) -> contentChanged = true);
-		outputInventory = (InfusionVatInventory) new InfusionVatInventory(getExpectedItemSlotCount(1), this).forbidInsertion().withMaxStackSize(64);
+		outputInventory = new InfusionVatInventory(getExpectedItemSlotCount(1), this).forbidInsertion().withMaxStackSize(64);
 		contentChanged = true;
 		invs = Couple.create(inputInventory, outputInventory);
 		tanks = Couple.create(inputTank, outputTank);
@@ -273,8 +273,8 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 				if (!ItemStack.isSameItemSameComponents(info.lastSeenStack, slotStack))
 					hardRefresh = true;
 				else if (slotStack.isStackable()) {
-					int currentStackRelativeSizeBar = (int) ((float) slotStack.getCount() / (float) slotStack.getMaxStackSize() * 4);
-					int lastSeenStackRelativeSizeBar = (int) ((float) info.lastSeenStack.getCount() / (float) info.lastSeenStack.getMaxStackSize() * 4);
+					int currentStackRelativeSizeBar = (int) ((float) slotStack.getCount() / slotStack.getMaxStackSize() * 4);
+					int lastSeenStackRelativeSizeBar = (int) ((float) info.lastSeenStack.getCount() / info.lastSeenStack.getMaxStackSize() * 4);
 					if (currentStackRelativeSizeBar != lastSeenStackRelativeSizeBar)
 						hardRefresh = true;
 				}

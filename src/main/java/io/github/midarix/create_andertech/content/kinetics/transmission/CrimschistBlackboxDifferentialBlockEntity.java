@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 public class CrimschistBlackboxDifferentialBlockEntity extends SplitShaftBlockEntity implements IOverspeedKineticBE {
 
     public CrimschistBlackboxDifferentialBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType) type, pos, state);
+        super(type, pos, state);
     }
 
     @Override

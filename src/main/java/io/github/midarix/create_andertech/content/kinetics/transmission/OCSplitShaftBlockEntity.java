@@ -10,6 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class OCSplitShaftBlockEntity extends SplitShaftBlockEntity implements IOverspeedKineticBE {
     public OCSplitShaftBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType) type, pos, state);
+        super(type, pos, state);
     }
 }

@@ -29,7 +29,7 @@ public class AnimatedInfusionVat extends AnimatedKinetics {
         int scale = 24;
         AnimatedKinetics.defaultBlockElement(AllBlocks.INFUSION_VAT.getDefaultState()).scale(scale).render(guiGraphics);
         UIRenderHelper.flipForGuiRender(matrixStack);
-        matrixStack.scale((float)scale, (float)scale, (float)scale);
+        matrixStack.scale(scale, scale, scale);
         float baseHeight = 0.1875F;
         float tankHullWidth = 0.125F;
         float minPuddleHeight = 0.0625F;

@@ -37,7 +37,7 @@ public class CrimschistHarvesterBlock extends Block implements IWrenchable, Prop
 
     public CrimschistHarvesterBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        registerDefaultState(defaultBlockState().setValue(WATERLOGGED, Boolean.valueOf(false)).setValue(ATTACHED_FACE, Direction.UP));
+        registerDefaultState(defaultBlockState().setValue(WATERLOGGED, false).setValue(ATTACHED_FACE, Direction.UP));
     }
 
     @Override
