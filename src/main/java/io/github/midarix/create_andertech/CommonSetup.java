@@ -32,8 +32,7 @@ public class CommonSetup {
             }
             CrimschistHarvesterBehavioursAPI.harvest(level, pos, ItemStack.EMPTY, 1, context, shouldReplenish);
             if (shouldReplenish) {
-                BlockState newState = state.setValue(CropBlock.AGE, 0);
-                level.setBlockAndUpdate(pos, newState);
+                level.setBlockAndUpdate(pos, state.setValue(CropBlock.AGE, 0));
             }
             return CrimschistHarvesterBehavioursAPI.CallResult.SUCCESS;
         });
@@ -43,8 +42,7 @@ public class CommonSetup {
             }
             CrimschistHarvesterBehavioursAPI.harvest(level, pos, ItemStack.EMPTY, 1, context, shouldReplenish);
             if (shouldReplenish) {
-                BlockState newState = state.setValue(CropBlock.AGE, 0);
-                level.setBlockAndUpdate(pos, newState);
+                level.setBlockAndUpdate(pos, state.setValue(CropBlock.AGE, 0));
             }
             return CrimschistHarvesterBehavioursAPI.CallResult.SUCCESS;
         });
@@ -54,8 +52,7 @@ public class CommonSetup {
             }
             CrimschistHarvesterBehavioursAPI.harvest(level, pos, ItemStack.EMPTY, 1, context, shouldReplenish);
             if (shouldReplenish) {
-                BlockState newState = state.setValue(CropBlock.AGE, 0);
-                level.setBlockAndUpdate(pos, newState);
+                level.setBlockAndUpdate(pos, state.setValue(CropBlock.AGE, 0));
             }
             return CrimschistHarvesterBehavioursAPI.CallResult.SUCCESS;
         });
@@ -65,16 +62,14 @@ public class CommonSetup {
             }
             CrimschistHarvesterBehavioursAPI.harvest(level, pos, ItemStack.EMPTY, 1, context, shouldReplenish);
             if (shouldReplenish) {
-                BlockState newState = state.setValue(BeetrootBlock.AGE, 0);
-                level.setBlockAndUpdate(pos, newState);
+                level.setBlockAndUpdate(pos, state.setValue(BeetrootBlock.AGE, 0));
             }
             return CrimschistHarvesterBehavioursAPI.CallResult.SUCCESS;
         });
         CrimschistHarvesterBehavioursAPI.register(Blocks.SWEET_BERRY_BUSH, (level, pos, state, context, shouldReplenish, harvestPartiallyGrown) -> {
             if (state.getValue(SweetBerryBushBlock.AGE) > 1) {
                 CrimschistHarvesterBehavioursAPI.harvest(level, pos, ItemStack.EMPTY, 1, context, false);
-                BlockState newState = state.setValue(SweetBerryBushBlock.AGE, 1);
-                level.setBlockAndUpdate(pos, newState);
+                level.setBlockAndUpdate(pos, state.setValue(SweetBerryBushBlock.AGE, 1));
                 return CrimschistHarvesterBehavioursAPI.CallResult.SUCCESS;
             }
             return CrimschistHarvesterBehavioursAPI.CallResult.FAIL;
@@ -217,8 +212,7 @@ public class CommonSetup {
             Iterator<BlockPos> iterator = visited.descendingIterator();
             while (iterator.hasNext()) {
                 BlockPos blockPos = iterator.next();
-                BlockState blockState = level.getBlockState(blockPos);
-                boolean shouldTryTake = blockState.is(Blocks.CHORUS_FLOWER);
+                boolean shouldTryTake = level.getBlockState(blockPos).is(Blocks.CHORUS_FLOWER);
                 CrimschistHarvesterBehavioursAPI.harvest(level, blockPos, ItemStack.EMPTY, 1, context, takeAFlower && !hasTaken && shouldTryTake);
                 if (shouldTryTake) {
                     hasTaken = true;

@@ -25,10 +25,8 @@ import io.github.midarix.create_andertech.index.CAAllParticleTypes;
 import io.github.midarix.create_andertech.index.CAAllRecipeTypes;
 import io.github.midarix.create_andertech.infrastructure.data.CADataGen;
 
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
@@ -79,8 +77,7 @@ public class CreateAndertech {
         });
         BlockMovementChecks.registerMovementAllowedCheck((state, world, pos) -> {
             if (state.getBlock() instanceof ChronenditeMechanicalBearingBlock) {
-                BlockEntity blockEntity = world.getBlockEntity(pos);
-                if (blockEntity instanceof ChronenditeMechanicalBearingBlockEntity bearing)
+                if (world.getBlockEntity(pos) instanceof ChronenditeMechanicalBearingBlockEntity bearing)
                     return BlockMovementChecks.CheckResult.of(!bearing.isRunning());
             }
             return BlockMovementChecks.CheckResult.PASS;

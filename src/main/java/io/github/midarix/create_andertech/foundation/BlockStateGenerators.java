@@ -404,8 +404,7 @@ public class BlockStateGenerators {
                 boolean large = state.getValue(CrimschistFluidTankBlock.LARGE_WINDOW);
                 Direction direction = state.getValue(CrimschistFluidTankBlock.LARGE_WINDOW_DIRECTION);
                 if (shape == FluidTankBlock.Shape.WINDOW && large) {
-                    float rotation = direction.toYRot();
-                    return (int) rotation - 180;
+                    return (int) direction.toYRot() - 180;
                 }
             }
 

@@ -22,7 +22,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.DispensibleContainerItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.material.MapColor;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
@@ -71,8 +70,7 @@ public class AllFluids {
             BlockPos blockPos = blockSource.pos()
                     .relative(blockSource.state()
                             .getValue(DispenserBlock.FACING));
-            Level level = blockSource.level();
-            if (dispensibleContainerItem.emptyContents(null, level, blockPos, null, item)) {
+            if (dispensibleContainerItem.emptyContents(null, blockSource.level(), blockPos, null, item)) {
                 return new ItemStack(Items.BUCKET);
             }
             return AllFluids.DEFAULT.dispense(blockSource, item);

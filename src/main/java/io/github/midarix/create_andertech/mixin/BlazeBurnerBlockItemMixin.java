@@ -78,8 +78,7 @@ public abstract class BlazeBurnerBlockItemMixin {
                 if (!player.isCreative())
                     heldItem.shrink(1);
                 if (heldItem.isEmpty()) {
-                    InteractionHand hand = context.getHand();
-                    player.setItemInHand(hand, newStack);
+                    player.setItemInHand(context.getHand(), newStack);
                 } else
                     player.getInventory()
                             .placeItemBackInInventory(newStack);

@@ -21,8 +21,7 @@ public class BeltVisualMixin implements BeltVisualCustomPulley {
                     target = "Lcom/simibubi/create/content/kinetics/belt/BeltVisual;getPulleyModel()Ldev/engine_room/flywheel/api/model/Model;")
     )
     private Model createandertech$redirectToWarpper(BeltVisual self, Operation<Model> original){
-        Optional<Model> maybeModel = getCustomPulleyModel();
-        return maybeModel.orElseGet(()->original.call(self));
+        return getCustomPulleyModel().orElseGet(()->original.call(self));
     }
 
     @Override

@@ -62,8 +62,7 @@ public class FluidPropagatorMixin {
     @Inject(method = "propagateChangedPipe", at = @At(value = "TAIL"))
     private static void injectPropagate$tail(LevelAccessor world, BlockPos pipePos, BlockState pipeState, CallbackInfo ci,
                                              @Share("discoveredCrimschistPumps") LocalRef<Set<Pair<CrimschistPumpBlockEntity, Direction>>> discoveredCrimschistPumps) {
-        var realSet = discoveredCrimschistPumps.get();
-        realSet.forEach(pair -> pair.getFirst().updatePipesOnSide(pair.getSecond()));
+        discoveredCrimschistPumps.get().forEach(pair -> pair.getFirst().updatePipesOnSide(pair.getSecond()));
     }
 
     @ModifyExpressionValue(method = "validateNeighbourChange",

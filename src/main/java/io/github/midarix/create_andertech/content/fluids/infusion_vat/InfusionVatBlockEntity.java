@@ -114,16 +114,14 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 
 		event.registerBlockEntity(
 				Capabilities.ItemHandler.BLOCK, AllBlockEntityTypes.INFUSION_VAT.get(),
-				(given, context) -> {
-					InfusionVatBlockEntity be = given;
+				(be, context) -> {
 					be.initCapability();
 					if(be.itemCapabilityProvider == null) return null;
 					return be.itemCapabilityProvider[be.contentInteractionValue.getValue()].getCapability();
 				});
 		event.registerBlockEntity(
 				Capabilities.FluidHandler.BLOCK, AllBlockEntityTypes.INFUSION_VAT.get(),
-				(given, context) -> {
-					InfusionVatBlockEntity be = given;
+				(be, context) -> {
 					be.initCapability();
 					if(be.fluidCapabilityProvider == null) return null;
 					return be.fluidCapabilityProvider[be.contentInteractionValue.getValue()].getCapability();
@@ -234,8 +232,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 				continue;
 			}
 			//deduct items and add inventories
-			int processedAmount = info.processedAmount;
-			inputInventory.extractItem(entry.getKey(), processedAmount, false);
+			inputInventory.extractItem(entry.getKey(), info.processedAmount, false);
 			outputInventory.allowInsertion();
 			outputInventory.insertItem(info.reservedOutputSlot, info.reservedOutputItem, false);
 			outputInventory.forbidInsertion();
@@ -457,12 +454,11 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 					if (controllerBE.itemCapabilityProvider == null) return null;
 					return controllerBE.itemCapabilityProvider[providerIndex].getCapability();
 				});
-				int fluidProviderIndex = i;
 				fluidCapabilityProvider[i] = ICapabilityProvider.of(() -> {
 					if (controllerBE.isRemoved())
 						return null;
 					if (controllerBE.fluidCapabilityProvider == null) return null;
-					return controllerBE.fluidCapabilityProvider[fluidProviderIndex].getCapability();
+					return controllerBE.fluidCapabilityProvider[providerIndex].getCapability();
 				});
 			}
 			return;
@@ -614,8 +610,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 			if (!clientPacket) {
 				ListTag listTag = new ListTag();
 				for (Map.Entry<Integer, InfusingInfo> entry : processingRecipes.entrySet()) {
-					var processingTag = entry.getValue().toNbt(registries);
-					listTag.add(processingTag);
+					listTag.add(entry.getValue().toNbt(registries));
 				}
 				tag.put("ProcessingRecipes", listTag);
 			}

@@ -75,8 +75,7 @@ public class OCKineticScrollValueBehaviour extends ScrollValueBehaviour  {
         if (!valueSetting.equals(getValueSettings()))
             playFeedbackSound(this);
 
-        int realValue = ((clockwise ? -1 : 1)) * Math.max(1, makeRealValue(rawRow, value));
-        setValue(realValue);
+        setValue((clockwise ? -1 : 1) * Math.max(1, makeRealValue(rawRow, value)));
     }
 
     @Override

@@ -143,9 +143,8 @@ public class ChronenditeSpeedControllerBlock extends RotatedPillarKineticBlock i
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-        Direction direction = getDirectionFromState(state);
         return VoxelShaper.forDirectional(AllShapes.SPEED_CONTROLLER, Direction.UP)
-                .get(direction);
+                .get(getDirectionFromState(state));
     }
 
     @Override

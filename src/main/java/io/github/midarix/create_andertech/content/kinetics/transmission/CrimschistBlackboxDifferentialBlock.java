@@ -119,8 +119,7 @@ public class CrimschistBlackboxDifferentialBlock extends RotatedPillarKineticBlo
                     return Optional.empty();
                 }
             }
-            boolean isPositive = alongAxis > 0;
-            if (isPositive) {
+            if (alongAxis > 0) {
                 return Optional.of(Port.POS);
             }
             return Optional.of(Port.NEG);
@@ -132,16 +131,14 @@ public class CrimschistBlackboxDifferentialBlock extends RotatedPillarKineticBlo
     }
 
     public static boolean isInputPort(BlockState state, BlockPos self, BlockPos other) {
-        var portOpt = portOf(state, self, other);
-        return portOpt
+        return portOf(state, self, other)
                 .map(port -> modeOf(state, port))
                 .orElse(Mode.NONE)
                 == Mode.IN;
     }
 
     public static boolean isOutputPort(BlockState state, BlockPos self, BlockPos other) {
-        var portOpt = portOf(state, self, other);
-        return portOpt
+        return portOf(state, self, other)
                 .map(port -> modeOf(state, port))
                 .orElse(Mode.NONE)
                 == Mode.OUT;

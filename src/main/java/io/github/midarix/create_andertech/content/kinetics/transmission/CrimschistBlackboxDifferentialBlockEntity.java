@@ -117,8 +117,7 @@ public class CrimschistBlackboxDifferentialBlockEntity extends SplitShaftBlockEn
     public float getTheoreticalSpeed() {
         if (!hasSource())
             return 0;
-        float speed = solve();
-        return speed;
+        return solve();
     }
 
     public float solve() {

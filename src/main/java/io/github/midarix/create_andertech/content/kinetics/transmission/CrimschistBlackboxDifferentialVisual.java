@@ -19,7 +19,6 @@ import java.util.function.Consumer;
 
 import net.createmod.catnip.data.Iterate;
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.Block;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -43,8 +42,7 @@ public class CrimschistBlackboxDifferentialVisual extends KineticBlockEntityVisu
 
         RotatingInstance topShaft = null;
         RotatingInstance bottomShaft = null;
-        Block block = blockState.getBlock();
-        if (!(block instanceof IRotate rotate)) {
+        if (!(blockState.getBlock() instanceof IRotate rotate)) {
             rotatingTopShaft = topShaft;
             rotatingBottomShaft = bottomShaft;
             return;

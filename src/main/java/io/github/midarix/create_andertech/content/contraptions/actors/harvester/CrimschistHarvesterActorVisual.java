@@ -15,7 +15,6 @@ import net.createmod.catnip.math.AngleHelper;
 import net.createmod.catnip.math.VecHelper;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockAndTintGetter;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class CrimschistHarvesterActorVisual extends ActorVisual {
 	protected final TransformedInstance harvester;
@@ -26,8 +25,7 @@ public class CrimschistHarvesterActorVisual extends ActorVisual {
 	public CrimschistHarvesterActorVisual(VisualizationContext visualizationContext, BlockAndTintGetter world,
 		  MovementContext context) {
 		super(visualizationContext, world, context);
-		BlockState state = context.state;
-		this.attachedFace = state.getValue(CrimschistHarvesterBlock.ATTACHED_FACE);
+		this.attachedFace = context.state.getValue(CrimschistHarvesterBlock.ATTACHED_FACE);
 		this.harvester = instancerProvider.instancer(InstanceTypes.TRANSFORMED, Models.partial(CAAllPartialModels.CRIMSCHIST_HARVESTER_BLADE))
 				.createInstance();
 
