@@ -117,8 +117,8 @@ public class CommonSetup {
         CrimschistHarvesterBehavioursAPI.register(Blocks.KELP_PLANT, (level, pos, state, context, shouldReplenish, harvestPartiallyGrown) -> {
             BlockPos.MutableBlockPos topPos = pos.mutable();
             while (true) {
-                BlockState state1 = level.getBlockState(topPos.above());
-                if (!state1.is(Blocks.KELP_PLANT) && !state1.is(Blocks.KELP)) {
+                BlockState aboveState = level.getBlockState(topPos.above());
+                if (!aboveState.is(Blocks.KELP_PLANT) && !aboveState.is(Blocks.KELP)) {
                     break;
                 }
                 topPos.move(Direction.UP);
@@ -137,8 +137,8 @@ public class CommonSetup {
         CrimschistHarvesterBehavioursAPI.register(Blocks.CAVE_VINES_PLANT, (level, pos, state, context, shouldReplenish, harvestPartiallyGrown) -> {
             BlockPos.MutableBlockPos topPos = pos.mutable();
             while (true) {
-                BlockState state1 = level.getBlockState(topPos.below());
-                if (!state1.is(Blocks.CAVE_VINES_PLANT) && !state1.is(Blocks.CAVE_VINES)) {
+                BlockState belowState = level.getBlockState(topPos.below());
+                if (!belowState.is(Blocks.CAVE_VINES_PLANT) && !belowState.is(Blocks.CAVE_VINES)) {
                     break;
                 }
                 topPos.move(Direction.DOWN);

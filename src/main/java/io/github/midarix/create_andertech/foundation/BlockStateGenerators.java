@@ -111,7 +111,7 @@ public class BlockStateGenerators {
         }, false);
     }
 
-    public static void griderBlockStateWithShaft(DataGenContext<Block, GirderEncasedCrimschistShaftBlock> c, RegistrateBlockstateProvider p) {
+    public static void girderBlockStateWithShaft(DataGenContext<Block, GirderEncasedCrimschistShaftBlock> c, RegistrateBlockstateProvider p) {
         MultiPartBlockStateBuilder builder = p.getMultipartBuilder(c.get());
         builder.part().modelFile(new ModelFile.UncheckedModelFile(ResourceLocation.fromNamespaceAndPath("create", "block/metal_girder_encased_shaft/block"))).rotationY(0).addModel()
                 .condition(GirderEncasedCrimschistShaftBlock.HORIZONTAL_AXIS, Direction.Axis.Z).end();

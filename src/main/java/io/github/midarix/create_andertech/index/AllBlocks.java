@@ -617,7 +617,7 @@ public class AllBlocks {
                 .requiresCorrectToolForDrops()
                 .strength(3.0F, 6.0F)
                 .noOcclusion()
-                .isRedstoneConductor((p1, p2, p3) -> true))
+                .isRedstoneConductor((state, level, pos) -> true))
             .transform(TagGen.pickaxeOnly())
             .blockstate(new BlockStateGenerators.FluidTank()::generate)
             .onRegister(CreateRegistrate.blockModel(() -> model -> new CullableCTModel(model, new FluidTankCTBehaviour(
@@ -829,7 +829,7 @@ public class AllBlocks {
             .initialProperties(SharedProperties::softMetal)
             .properties(p -> p.mapColor(MapColor.COLOR_GRAY).sound(SoundType.NETHERITE_BLOCK))
             .transform(TagGen.pickaxeOnly())
-            .blockstate(BlockStateGenerators::griderBlockStateWithShaft)
+            .blockstate(BlockStateGenerators::girderBlockStateWithShaft)
             .loot((p, b) -> p.add(b, p.createSingleItemTable(com.simibubi.create.AllBlocks.METAL_GIRDER.get())
                 .withPool(p.applyExplosionCondition(CRIMSCHIST_SHAFT.get(), LootPool.lootPool()
                     .setRolls(ConstantValue.exactly(1))

@@ -38,7 +38,7 @@ public class BeltFunnelBlockMixin {
     }
 
     @Inject(method = "isOnValidBelt", at = @At(value = "INVOKE_ASSIGN", target = "Lnet/minecraft/world/level/LevelReader;getBlockState(Lnet/minecraft/core/BlockPos;)Lnet/minecraft/world/level/block/state/BlockState;"), cancellable = true)
-    private static void createandertech$isOnValidBeltalsoCheckOCBelt(BlockState state, LevelReader world, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
+    private static void createandertech$isOnValidBeltAlsoCheckForOCBelt(BlockState state, LevelReader world, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
         BlockState stateBelow = world.getBlockState(pos.below());
         if (stateBelow.getBlock() instanceof OCBeltBlock) {
             cir.setReturnValue(OCBeltBlock.canTransportObjects(stateBelow));

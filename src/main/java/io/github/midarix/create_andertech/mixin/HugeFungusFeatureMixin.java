@@ -30,9 +30,9 @@ public class HugeFungusFeatureMixin {
             @Definition(id = "below", method = "Lnet/minecraft/core/BlockPos;below()Lnet/minecraft/core/BlockPos;")
     })
     @Expression("? = ?.getBlockState(?.below())")
-    private void alsoAcceptRichNylium(FeaturePlaceContext<HugeFungusConfiguration> context, CallbackInfoReturnable<Boolean> cir, @Local(ordinal = 0) BlockState blockState, @Local(ordinal = 1) LocalRef<BlockPos> blockpos1) {
+    private void alsoAcceptRichNylium(FeaturePlaceContext<HugeFungusConfiguration> context, CallbackInfoReturnable<Boolean> cir, @Local(ordinal = 0) BlockState blockState, @Local(ordinal = 1) LocalRef<BlockPos> placementPos) {
         if (blockState.getBlock() instanceof RichNyliumBlock) {
-            blockpos1.set(context.origin());
+            placementPos.set(context.origin());
         }
     }
 }

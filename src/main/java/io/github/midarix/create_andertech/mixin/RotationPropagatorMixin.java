@@ -66,30 +66,30 @@ public class RotationPropagatorMixin {
     @Inject(method = "getRotationSpeedModifier",
             at = @At("TAIL"),
             cancellable = true)
-    private static void propagateForCrimschistChainDrive(KineticBlockEntity from, KineticBlockEntity _to, CallbackInfoReturnable<Float> cir) {
+    private static void propagateForCrimschistChainDrive(KineticBlockEntity from, KineticBlockEntity to, CallbackInfoReturnable<Float> cir) {
         BlockState stateFrom = from.getBlockState();
-        BlockState stateTo = _to.getBlockState();
+        BlockState stateTo = to.getBlockState();
         Block fromBlock = stateFrom.getBlock();
         Block toBlock = stateTo.getBlock();
-        BlockPos diff = _to.getBlockPos().subtract(from.getBlockPos());
+        BlockPos diff = to.getBlockPos().subtract(from.getBlockPos());
         Direction direction = Direction.getNearest(diff.getX(), diff.getY(), diff.getZ());
         if (fromBlock instanceof CrimschistChainDriveBlock && toBlock instanceof CrimschistChainDriveBlock) {
             boolean connected = CrimschistChainDriveBlock.areBlocksConnected(stateFrom, stateTo, direction);
-            cir.setReturnValue(connected ? CrimschistChainDriveBlock.getRotationSpeedModifier(from, _to) : 0);
+            cir.setReturnValue(connected ? CrimschistChainDriveBlock.getRotationSpeedModifier(from, to) : 0);
         }
     }
 
     @Inject(method = "getConveyedSpeed",
             at = @At("TAIL"),
             cancellable = true)
-    private static void propagateForChronoenditeSpeedController(KineticBlockEntity from, KineticBlockEntity _to, CallbackInfoReturnable<Float> cir) {
+    private static void propagateForChronenditeSpeedController(KineticBlockEntity from, KineticBlockEntity to, CallbackInfoReturnable<Float> cir) {
         BlockState stateFrom = from.getBlockState();
-        BlockState stateTo = _to.getBlockState();
-        if (createandertech$isLargeCogToChronenditeSpeedController(stateFrom, stateTo, _to.getBlockPos().subtract(from.getBlockPos()))) {
-            cir.setReturnValue(ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(from, _to, true));
+        BlockState stateTo = to.getBlockState();
+        if (createandertech$isLargeCogToChronenditeSpeedController(stateFrom, stateTo, to.getBlockPos().subtract(from.getBlockPos()))) {
+            cir.setReturnValue(ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(from, to, true));
         }
-        if (createandertech$isLargeCogToChronenditeSpeedController(stateTo, stateFrom, from.getBlockPos().subtract(_to.getBlockPos()))) {
-            cir.setReturnValue(ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(_to, from, false));
+        if (createandertech$isLargeCogToChronenditeSpeedController(stateTo, stateFrom, from.getBlockPos().subtract(to.getBlockPos()))) {
+            cir.setReturnValue(ChronenditeSpeedControllerBlockEntity.getConveyedSpeed(to, from, false));
         }
     }
 
@@ -186,12 +186,12 @@ public class RotationPropagatorMixin {
     @Inject(method = "getConveyedSpeed",
             at = @At("TAIL"),
             cancellable = true)
-    private static void propagateForBlackboxDifferential(KineticBlockEntity from, KineticBlockEntity _to, CallbackInfoReturnable<Float> cir) {
+    private static void propagateForBlackboxDifferential(KineticBlockEntity from, KineticBlockEntity to, CallbackInfoReturnable<Float> cir) {
         BlockState stateFrom = from.getBlockState();
-        BlockState stateTo = _to.getBlockState();
+        BlockState stateTo = to.getBlockState();
         if (AllBlocks.CRIMSCHIST_BLACKBOX_DIFFERENTIAL.has(stateFrom)) {
-            if (CrimschistBlackboxDifferentialBlock.isOutputPort(stateFrom, from.getBlockPos(), _to.getBlockPos())) {
-                float rotationSpeedModifier = getRotationSpeedModifier(from, _to);
+            if (CrimschistBlackboxDifferentialBlock.isOutputPort(stateFrom, from.getBlockPos(), to.getBlockPos())) {
+                float rotationSpeedModifier = getRotationSpeedModifier(from, to);
                 cir.setReturnValue(from.getSpeed() * rotationSpeedModifier);
             } else
                 cir.setReturnValue(0f);

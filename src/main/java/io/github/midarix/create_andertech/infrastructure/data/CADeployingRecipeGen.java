@@ -125,7 +125,7 @@ public class CADeployingRecipeGen extends DeployingRecipeGen {
 					.output(io.github.midarix.create_andertech.index.AllItems.CRIMSCHIST_SHEET)
 			),
 
-			CRIMSHICT_FLUID_TANK_BY_DEPLOYER_ADD_TOP = create("crimshict_fluid_tank_by_deployer_add_top", b -> b
+			CRIMSCHIST_FLUID_TANK_BY_DEPLOYER_ADD_TOP = create("crimshict_fluid_tank_by_deployer_add_top", b -> b
 					.require(io.github.midarix.create_andertech.index.AllBlocks.INFUSION_VAT)
 					.require(AllItems.CRIMSCHIST_SHEET)
 					.output(io.github.midarix.create_andertech.index.AllBlocks.CRIMSCHIST_FLUID_TANK)

@@ -20,7 +20,7 @@ public class BeltVisualMixin implements BeltVisualCustomPulley {
             at = @At(value = "INVOKE",
                     target = "Lcom/simibubi/create/content/kinetics/belt/BeltVisual;getPulleyModel()Ldev/engine_room/flywheel/api/model/Model;")
     )
-    private Model createandertech$redirectToWarpper(BeltVisual self, Operation<Model> original){
+    private Model createandertech$useCustomPulleyModel(BeltVisual self, Operation<Model> original){
         return getCustomPulleyModel().orElseGet(()->original.call(self));
     }
 

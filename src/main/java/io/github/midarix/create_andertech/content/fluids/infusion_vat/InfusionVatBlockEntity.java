@@ -500,12 +500,12 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 	public List<ItemStack> setCapacities(int blockAmount) {
 		itemCapabilityProvider = null;
 		fluidCapabilityProvider = null;
-		int itemStackSize = getExpectedItemSlotCount(blockAmount);
-		int fluidStackSize = getExpectedFluidCapacity(blockAmount);
-		var droppedInputs = inputInventory.resizeCapacity(itemStackSize);
-		var droppedOutputs = outputInventory.resizeCapacity(itemStackSize);
-		inputTank.setCapacity(fluidStackSize);
-		outputTank.setCapacity(fluidStackSize);
+		int itemSlotCount = getExpectedItemSlotCount(blockAmount);
+		int fluidCapacity = getExpectedFluidCapacity(blockAmount);
+		var droppedInputs = inputInventory.resizeCapacity(itemSlotCount);
+		var droppedOutputs = outputInventory.resizeCapacity(itemSlotCount);
+		inputTank.setCapacity(fluidCapacity);
+		outputTank.setCapacity(fluidCapacity);
 		inputTank.ensureLegalSpace();
 		outputTank.ensureLegalSpace();
 		return Stream.concat(droppedInputs.stream(), droppedOutputs.stream()).toList();

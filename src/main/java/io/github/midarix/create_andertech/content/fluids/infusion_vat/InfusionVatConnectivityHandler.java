@@ -46,8 +46,8 @@ public class InfusionVatConnectivityHandler {
     }
 
     public static boolean isConnected(BlockGetter level, BlockPos pos, BlockPos other) {
-        InfusionVatBlockEntity a = vatAt(level, pos), b = vatAt(level, other);
-        return a != null && b != null && a.getController().equals(b.getController());
+        InfusionVatBlockEntity vat = vatAt(level, pos), otherVat = vatAt(level, other);
+        return vat != null && otherVat != null && vat.getController().equals(otherVat.getController());
     }
 
     static void splitMultiBlock(InfusionVatBlockEntity be) {

@@ -23,19 +23,19 @@ public class DeployerReflections {
                 || PUNCH == null || USE == null;
     }
 
-    @SuppressWarnings("unchecked, rawtypes")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void initializeReflection() {
         try {
             Field stateField = DeployerBlockEntity.class.getDeclaredField("state");
-            Field moField = DeployerBlockEntity.class.getDeclaredField("mode");
+            Field modeField = DeployerBlockEntity.class.getDeclaredField("mode");
             stateField.setAccessible(true);
-            moField.setAccessible(true);
+            modeField.setAccessible(true);
             Class<? extends Enum> stateEnum = (Class<? extends Enum>) stateField.getType();
-            Class<? extends Enum> modeEnum = (Class<? extends Enum>) moField.getType();
+            Class<? extends Enum> modeEnum = (Class<? extends Enum>) modeField.getType();
             stateClazz = stateEnum;
             modeClazz = modeEnum;
             Enum[] stateEnumConsts = stateEnum.getEnumConstants();
-            Enum[] enumConstants = modeEnum.getEnumConstants();
+            Enum[] modeEnumConsts = modeEnum.getEnumConstants();
 
 
             for (Enum stateEnumConst : stateEnumConsts) {
@@ -46,12 +46,12 @@ public class DeployerReflections {
                     case "DUMPING" -> DUMPING = stateEnumConst;
                 }
             }
-            for (Enum object : enumConstants) {
-                String enumName = object.name();
+            for (Enum modeEnumConst : modeEnumConsts) {
+                String enumName = modeEnumConst.name();
                 if (enumName.equalsIgnoreCase("punch")) {
-                    PUNCH = object;
+                    PUNCH = modeEnumConst;
                 } else if (enumName.equalsIgnoreCase("use")) {
-                    USE = object;
+                    USE = modeEnumConst;
                 }
             }
         } catch (NoSuchFieldException | SecurityException e) {

@@ -125,8 +125,8 @@ public class ChronenditeSpeedControllerBlock extends RotatedPillarKineticBlock i
     }
 
     @Override
-    public void neighborChanged(BlockState state, Level world, BlockPos pos, Block p_220069_4_, BlockPos neighbourPos,
-                                boolean p_220069_6_) {
+    public void neighborChanged(BlockState state, Level world, BlockPos pos, Block neighbourBlock, BlockPos neighbourPos,
+                                boolean movedByPiston) {
         if (neighbourPos.equals(pos.relative(getDirectionFromState(state))))
             withBlockEntityDo(world, pos, ChronenditeSpeedControllerBlockEntity::updateBracket);
     }

@@ -186,8 +186,8 @@ public class CrimschistBlackboxDifferentialBlockEntity extends SplitShaftBlockEn
             MyLang.builder().translate("tooltip.differential.misconfigured")
                     .style(ChatFormatting.GOLD)
                     .forGoggles(tooltip);
-            MutableComponent mutated = MyLang.builder().translate("tooltip.differential.misconfigured.hint", I18n.get(getBlockState().getBlock().getDescriptionId())).component();
-            List<Component> cutString = TooltipHelper.cutTextComponent(mutated, FontHelper.Palette.GRAY_AND_WHITE);
+            MutableComponent hint = MyLang.builder().translate("tooltip.differential.misconfigured.hint", I18n.get(getBlockState().getBlock().getDescriptionId())).component();
+            List<Component> cutString = TooltipHelper.cutTextComponent(hint, FontHelper.Palette.GRAY_AND_WHITE);
             for (Component component : cutString)
                 MyLang.builder().add(component.copy()).forGoggles(tooltip);
         }

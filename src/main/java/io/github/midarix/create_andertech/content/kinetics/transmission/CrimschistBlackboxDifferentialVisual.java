@@ -26,9 +26,9 @@ public class CrimschistBlackboxDifferentialVisual extends KineticBlockEntityVisu
 
     protected final RotatingInstance rotatingModel;
     @Nullable
-    protected final RotatingInstance rotatingTopShaft;
+    protected final RotatingInstance rotatingPositiveShaft;
     @Nullable
-    protected final RotatingInstance rotatingBottomShaft;
+    protected final RotatingInstance rotatingNegativeShaft;
 
     public CrimschistBlackboxDifferentialVisual(VisualizationContext context, CrimschistBlackboxDifferentialBlockEntity blockEntity, float partialTick) {
         super(context, blockEntity, partialTick);
@@ -40,11 +40,11 @@ public class CrimschistBlackboxDifferentialVisual extends KineticBlockEntityVisu
                 .rotateToFace(rotationAxis())
                 .setChanged();
 
-        RotatingInstance topShaft = null;
-        RotatingInstance bottomShaft = null;
+        RotatingInstance positiveShaft = null;
+        RotatingInstance negativeShaft = null;
         if (!(blockState.getBlock() instanceof IRotate rotate)) {
-            rotatingTopShaft = topShaft;
-            rotatingBottomShaft = bottomShaft;
+            rotatingPositiveShaft = positiveShaft;
+            rotatingNegativeShaft = negativeShaft;
             return;
         }
 
@@ -58,45 +58,45 @@ public class CrimschistBlackboxDifferentialVisual extends KineticBlockEntityVisu
                     .rotateToFace(Direction.SOUTH, direction)
                     .setRotationOffset(BracketedOCKineticBlockEntityRenderer.getShaftAngleOffset(rotationAxis(), pos))
                     .setChanged();
-            if (direction.getAxisDirection() == Direction.AxisDirection.POSITIVE) topShaft = instance;
-            else bottomShaft = instance;
+            if (direction.getAxisDirection() == Direction.AxisDirection.POSITIVE) positiveShaft = instance;
+            else negativeShaft = instance;
         }
 
-        rotatingTopShaft = topShaft;
-        rotatingBottomShaft = bottomShaft;
+        rotatingPositiveShaft = positiveShaft;
+        rotatingNegativeShaft = negativeShaft;
     }
 
     @Override
     public void update(float partialTick) {
         rotatingModel.setup(blockEntity, rotationAxis(), blockEntity.portSpeed(Port.COG)).setChanged();
 
-        if (rotatingTopShaft != null)
-            rotatingTopShaft.setup(blockEntity, rotationAxis(), blockEntity.portSpeed(Port.POS)).setChanged();
+        if (rotatingPositiveShaft != null)
+            rotatingPositiveShaft.setup(blockEntity, rotationAxis(), blockEntity.portSpeed(Port.POS)).setChanged();
 
-        if (rotatingBottomShaft != null)
-            rotatingBottomShaft.setup(blockEntity, rotationAxis(), blockEntity.portSpeed(Port.NEG)).setChanged();
+        if (rotatingNegativeShaft != null)
+            rotatingNegativeShaft.setup(blockEntity, rotationAxis(), blockEntity.portSpeed(Port.NEG)).setChanged();
     }
 
     @Override
     public void collectCrumblingInstances(Consumer<@Nullable Instance> consumer) {
         consumer.accept(rotatingModel);
-        consumer.accept(rotatingTopShaft);
-        consumer.accept(rotatingBottomShaft);
+        consumer.accept(rotatingPositiveShaft);
+        consumer.accept(rotatingNegativeShaft);
     }
 
     @Override
     public void updateLight(float partialTick) {
-        relight(rotatingModel, rotatingTopShaft, rotatingBottomShaft);
+        relight(rotatingModel, rotatingPositiveShaft, rotatingNegativeShaft);
     }
 
     @Override
     protected void _delete() {
         rotatingModel.delete();
 
-        if (rotatingTopShaft != null)
-            rotatingTopShaft.delete();
+        if (rotatingPositiveShaft != null)
+            rotatingPositiveShaft.delete();
 
-        if (rotatingBottomShaft != null)
-            rotatingBottomShaft.delete();
+        if (rotatingNegativeShaft != null)
+            rotatingNegativeShaft.delete();
     }
 }
