@@ -15,6 +15,7 @@ import com.simibubi.create.content.kinetics.gauge.GaugeBlockEntity;
 import com.simibubi.create.content.kinetics.simpleRelays.CogWheelBlock;
 import com.simibubi.create.content.kinetics.simpleRelays.ICogWheel;
 
+import io.github.midarix.create_andertech.Constants;
 import io.github.midarix.create_andertech.content.kinetics.chainDrive.CrimschistChainDriveBlock;
 import io.github.midarix.create_andertech.content.kinetics.speedController.ChronenditeSpeedControllerBlock;
 import io.github.midarix.create_andertech.content.kinetics.speedController.ChronenditeSpeedControllerBlockEntity;
@@ -58,7 +59,7 @@ public class RotationPropagatorMixin {
                                                    @Local(name = "oppositeSpeed") float oppositeSpeed,
                                                    @Local(name = "tooFast") LocalBooleanRef tooFast) {
         if (tooFast.get() && (currentTE instanceof IOverspeedKineticBE || currentTE instanceof GaugeBlockEntity)) {
-            if (Math.abs(newSpeed) <= 4096.0F && Math.abs(oppositeSpeed) <= 4096.0F)
+            if (Math.abs(newSpeed) <= Constants.MAX_OVERCLOCKING_SPEED && Math.abs(oppositeSpeed) <= Constants.MAX_OVERCLOCKING_SPEED)
                 tooFast.set(false);
         }
     }

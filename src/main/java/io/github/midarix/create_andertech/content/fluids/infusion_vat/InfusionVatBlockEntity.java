@@ -544,7 +544,7 @@ public class InfusionVatBlockEntity extends SmartBlockEntity implements IHaveGog
 
 			processingRecipes.clear();
 			if (!clientPacket) {
-				pendingRecipes = tag.getList("ProcessingRecipes", 10);
+				pendingRecipes = tag.getList("ProcessingRecipes", Tag.TAG_COMPOUND);
 				if (level != null)
 					loadPendingRecipes();
 			}
